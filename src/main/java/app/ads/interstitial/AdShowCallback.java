@@ -1,0 +1,44 @@
+package app.ads.interstitial;
+
+import android.util.Log;
+
+import app.ads.interstitial.InterstitialAdManager.LoadCallback;
+import d.c.b.a.a.a_2;
+import d.c.b.a.a.l;
+
+public class AdShowCallback extends l {
+    public final InterstitialAdManager.LoadCallback owner;
+
+    public AdShowCallback(LoadCallback loadCallback) {
+        this.owner = loadCallback;
+    }
+
+    @Override
+    public void c() {
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    /**
+     * Clearing the ad means showAd will not try this ad again; no new load starts on this path.
+     */
+    @Override
+    public void b(a_2 adError) {
+        // Called when ad fails to show.
+        owner.outer.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void a() {
+        // Called when ad is dismissed.
+        owner.outer.interstitialAd = null;
+        // The caller is told first, then a new load starts so interstitialAd is filled for the
+        // next showAd.
+        if (owner.outer.closeCallback != null) {
+            owner.outer.closeCallback.onAdClosed();
+        }
+        owner.outer.loadAd();
+        Log.d("TAG", "The ad was dismissed.");
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.interstitial;
+
+import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
+
+/**
+ * Only carries the TemplateView it was built with; the field is final.
+ */
+public class NativeAdHolder implements d.c.b.a.a.a0.c_2.c_3 {
+
+    public final TemplateView templateView;
+
+    public NativeAdHolder(TemplateView templateView) {
+        this.templateView = templateView;
+    }
+}

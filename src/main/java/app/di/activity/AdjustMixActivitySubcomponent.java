@@ -1,0 +1,10 @@
+package app.di.activity;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixActivity;
+
+/**
+ * Abstract with no members of its own; all behaviour comes from e.a.a_2.a_3 typed to
+ * AdjustMixActivity.
+ */
+public abstract class AdjustMixActivitySubcomponent extends e.a.a_2.a_3<AdjustMixActivity> {
+}

@@ -1,0 +1,9 @@
+package app.di.activity;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
+
+/**
+ * No members; fixes the type argument of e.a.a_2.a_3 to SaveCustomActivity.
+ */
+public abstract class SaveCustomActivitySubcomponent extends e.a.a_2.a_3<SaveCustomActivity> {
+}

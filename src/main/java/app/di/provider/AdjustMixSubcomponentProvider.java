@@ -1,0 +1,17 @@
+package app.di.provider;
+
+@SuppressWarnings("rawtypes")
+public class AdjustMixSubcomponentProvider implements h.a.a_2 {
+
+    public final AppComponent component;
+
+    public AdjustMixSubcomponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a fresh inner instance of this component; nothing is cached.
+        return this.component.new AdjustMixSubcomponentImpl(null);
+    }
+}

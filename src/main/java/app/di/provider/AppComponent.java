@@ -1,0 +1,1118 @@
+package app.di.provider;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.activity.AdjustMixActivitySubcomponentBuilder;
+import app.di.activity.BedReminderActivitySubcomponentBuilder;
+import app.di.activity.CustomSelectActivitySubcomponentBuilder;
+import app.di.activity.DeleteCustomMixActivitySubcomponentBuilder;
+import app.di.activity.ItemFragmentSubcomponentBuilder;
+import app.di.activity.MainActivitySubcomponentBuilder;
+import app.di.activity.MixCustomActivitySubcomponentBuilder;
+import app.di.activity.MixFragmentSubcomponentBuilder;
+import app.di.activity.MixItemViewSubcomponentBuilder;
+import app.di.activity.MixListFragmentSubcomponentBuilder;
+import app.di.activity.PlayActivitySubcomponentBuilder;
+import app.di.activity.SaveCustomActivitySubcomponentBuilder;
+import app.di.activity.SetCustomTimeActivitySubcomponentBuilder;
+import app.di.activity.SetTimeActivitySubcomponentBuilder;
+import app.di.activity.SettingsFragmentSubcomponentBuilder;
+import app.di.activity.SoundDialogSubcomponentBuilder;
+import app.di.activity.SplashActivitySubcomponentBuilder;
+import app.viewmodel.ModelFactory;
+import app.viewmodel.ModelFactoryProvider;
+import app.main.listener.MainViewModelProvider;
+import app.views.ui.mix.MixItemView;
+import app.views.ui.mix.MixListFragment;
+import app.views.ui.mix.MixViewModelProvider;
+import app.views.ui.mix.adjust.AdjustMixViewModelProvider;
+import app.views.ui.mix.category.ItemFragment;
+import app.views.ui.mix.category.MixCustomViewModelProvider;
+import app.views.ui.play.PlayViewModelProvider;
+import app.views.ui.setting.SettingViewModelProvider;
+import app.views.ui.setting.SettingsFragment;
+import app.views.ui.setting.reminder.ReminderViewModelProvider;
+import app.views.ui.sound.MixFragment;
+import app.views.ui.sound.SoundDialog;
+import app.views.ui.sound.SoundViewModelProvider;
+import app.views.ui.sound.custom.CustomSelectViewModelProvider;
+import app.views.ui.sound.custom.delete.DeleteCustomViewModelProvider;
+import app.views.ui.sound.custom.save.SaveCustomViewModelProvider;
+import app.views.ui.splash.SplashViewModelProvider;
+import app.views.ui.time.SetTimeViewModelProvider;
+import app.views.ui.time.custom.CustomTimeViewModelProvider;
+
+import com.galromex.inovation_group.sound_sleep.SoundApp;
+import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.main.MainViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.MixViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.setting.SettingViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.BedReminderActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.ReminderViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.SoundViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomMixActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
+
+import javax.inject.Provider;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The maps and casts in this class use raw and unchecked types, for example the (Set<Map.Entry>)
+ * casts in injectApp. This keeps them from raising warnings.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AppComponent implements SoundAppComponent {
+  public Provider<MainActivitySubcomponentBuilder> mainActivityProvider;
+
+  public Provider<SplashActivitySubcomponentBuilder> splashActivityProvider;
+
+  public Provider<BedReminderActivitySubcomponentBuilder> bedReminderActivityProvider;
+
+  public Provider<SetCustomTimeActivitySubcomponentBuilder> setCustomTimeActivityProvider;
+
+  public Provider<SetTimeActivitySubcomponentBuilder> setTimeActivityProvider;
+
+  public Provider<CustomSelectActivitySubcomponentBuilder> customSelectActivityProvider;
+
+  public Provider<SaveCustomActivitySubcomponentBuilder> saveCustomActivityProvider;
+
+  public Provider<PlayActivitySubcomponentBuilder> playActivityProvider;
+
+  public Provider<DeleteCustomMixActivitySubcomponentBuilder> deleteCustomMixActivityProvider;
+
+  public Provider<AdjustMixActivitySubcomponentBuilder> adjustMixActivityProvider;
+
+  public Provider<MixCustomActivitySubcomponentBuilder> mixCustomActivityProvider;
+
+  public Provider<SettingsFragmentSubcomponentBuilder> settingsFragmentProvider;
+
+  public Provider<SoundDialogSubcomponentBuilder> soundDialogProvider;
+
+  public Provider<MixFragmentSubcomponentBuilder> mixFragmentProvider;
+
+  public Provider<ItemFragmentSubcomponentBuilder> itemFragmentProvider;
+
+  public Provider<MixListFragmentSubcomponentBuilder> mixListFragmentProvider;
+
+  public Provider<MixItemViewSubcomponentBuilder> mixItemViewProvider;
+
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+  public Provider<ModelFactory> viewModelFactoryProvider;
+
+  // Neither argument is read. Every provider field is assigned by initialize() before the
+  // constructor returns, so the inner builders and injectors read them without null checks.
+  public AppComponent(AppModule appModuleParam, SetTimeSubcomponentProvider unused) {
+
+    initialize();
+  }
+
+  // Order matters only in the view-model part: the map is filled, then wrapped, then handed to
+  // ModelFactoryProvider, and viewModelFactoryProvider is assigned last. The seventeen builder
+  // providers do not depend on each other.
+  private void initialize() {
+    this.mainActivityProvider = new SetTimeSubcomponentProvider(this);
+    this.splashActivityProvider = new SplashSubcomponentProvider(this);
+    this.bedReminderActivityProvider = new ItemViewSubcomponentBProvider(this);
+    this.setCustomTimeActivityProvider = new ItemListSubcomponentProvider(this);
+    this.setTimeActivityProvider = new ServiceSubcomponentBProvider(this);
+    this.customSelectActivityProvider = new DialogSubcomponentProvider(this);
+    this.saveCustomActivityProvider = new FragmentSubcomponentBProvider(this);
+    this.playActivityProvider = new ViewHolderSubcomponentProvider(this);
+    this.deleteCustomMixActivityProvider = new ViewHolderSubcomponentBProvider(this);
+    this.adjustMixActivityProvider = new AdjustMixSubcomponentProvider(this);
+    this.mixCustomActivityProvider = new ItemViewSubcomponentProvider(this);
+    this.settingsFragmentProvider = new DeleteCustomMixSubcomponentProvider(this);
+    this.soundDialogProvider = new MainSubcomponentProvider(this);
+    this.mixFragmentProvider = new MixCustomSubcomponentProvider(this);
+    this.itemFragmentProvider = new PlaySubcomponentProvider(this);
+    this.mixListFragmentProvider = new ServiceSubcomponentProvider(this);
+    this.mixItemViewProvider = new FragmentSubcomponentProvider(this);
+    // Sized for the 14 put calls below; keep the count in step when a view model is added or
+    // removed. Keys are ViewModel classes, and putting the same class twice keeps only the later
+    // provider because put replaces. Every value is read from a static instance field.
+    LinkedHashMap viewModelMapBuilder = d.c.b.b.a_2.M(14);
+    viewModelMapBuilder.put(MainViewModel.class, MainViewModelProvider.instance);
+    viewModelMapBuilder.put(SplashViewModel.class, SplashViewModelProvider.instance);
+    viewModelMapBuilder.put(SettingViewModel.class, SettingViewModelProvider.instance);
+    viewModelMapBuilder.put(ReminderViewModel.class, ReminderViewModelProvider.instance);
+    viewModelMapBuilder.put(CustomTimeViewModel.class, CustomTimeViewModelProvider.instance);
+    viewModelMapBuilder.put(SetTimeViewModel.class, SetTimeViewModelProvider.instance);
+    viewModelMapBuilder.put(CustomSelectViewModel.class, CustomSelectViewModelProvider.instance);
+    viewModelMapBuilder.put(SaveCustomViewModel.class, SaveCustomViewModelProvider.instance);
+    viewModelMapBuilder.put(PlayViewModel.class, PlayViewModelProvider.instance);
+    viewModelMapBuilder.put(DeleteCustomViewModel.class, DeleteCustomViewModelProvider.instance);
+    viewModelMapBuilder.put(AdjustMixViewModel.class, AdjustMixViewModelProvider.instance);
+    viewModelMapBuilder.put(SoundViewModel.class, SoundViewModelProvider.instance);
+    viewModelMapBuilder.put(MixViewModel.class, MixViewModelProvider.instance);
+    viewModelMapBuilder.put(MixCustomViewModel.class, MixCustomViewModelProvider.instance);
+    e.b.b_2 viewModelMap = new e.b.b_2(viewModelMapBuilder, null);
+    this.viewModelMapProvider = viewModelMap;
+    // The factory provider is built on the same map object stored in viewModelMapProvider, so both
+    // see one set of view-model bindings. The map must be fully populated before this line.
+    Provider<ModelFactory> modelFactoryProvider = new ModelFactoryProvider(viewModelMap);
+    Object uninitialized = e.b.a_2.c;
+    // wrap the factory provider unless it is already wrapped
+    this.viewModelFactoryProvider =
+        !(modelFactoryProvider instanceof e.b.a_2) ? new e.b.a_2(modelFactoryProvider) : modelFactoryProvider;
+  }
+
+  @Override
+  public void injectApp(SoundApp app) {
+    // Sized for the 11 activity entries below. Only activities go in this map. The fragments,
+    // SoundDialog and MixItemView are registered by each inner injector on the object it injects.
+    Map activityInjectorFactoriesMapBuilder = d.c.b.b.a_2.M(11);
+    activityInjectorFactoriesMapBuilder.put(
+        MainActivity.class, mainActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        SplashActivity.class, splashActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        BedReminderActivity.class, bedReminderActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        SetCustomTimeActivity.class, setCustomTimeActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        SetTimeActivity.class, setTimeActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        CustomSelectActivity.class, customSelectActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        SaveCustomActivity.class, saveCustomActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(PlayActivity.class, playActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        DeleteCustomMixActivity.class, deleteCustomMixActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        AdjustMixActivity.class, adjustMixActivityProvider);
+    activityInjectorFactoriesMapBuilder.put(
+        MixCustomActivity.class, mixCustomActivityProvider);
+    // With 11 entries put just above, the size is never zero here, so the unmodifiable view is
+    // always the branch taken.
+    Map activityClassKeyed = activityInjectorFactoriesMapBuilder.size() != 0
+        ? Collections.unmodifiableMap(activityInjectorFactoriesMapBuilder)
+        : Collections.emptyMap();
+    // No activity is keyed by class-name string; lookups go only through the Class-keyed map.
+    Map activityStringKeyed = Collections.emptyMap();
+    app.activityInjector = new e.a.c_2<>(activityClassKeyed, activityStringKeyed);
+    // the remaining injector maps are empty, so their results are never used
+    Map secondClassKeyed = Collections.emptyMap();
+    Map secondStringKeyed = Collections.emptyMap();
+    if (!secondClassKeyed.isEmpty()) {
+      int size = secondClassKeyed.size();
+      // Sized for both inputs together, so 2 string-keyed and 3 class-keyed entries would give 5.
+      Map merged = d.c.b.b.a_2.M(secondStringKeyed.size() + size);
+      merged.putAll(secondStringKeyed);
+      for (Map.Entry entry : (Set<Map.Entry>) secondClassKeyed.entrySet()) {
+        // Class keys become Class.getName() strings and are put after the string-keyed entries, so
+        // a class entry overwrites a string entry with the same name.
+        merged.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(merged);
+    }
+    Map thirdClassKeyed = Collections.emptyMap();
+    Map thirdStringKeyed = Collections.emptyMap();
+    if (!thirdClassKeyed.isEmpty()) {
+      int size = thirdClassKeyed.size();
+      Map merged = d.c.b.b.a_2.M(thirdStringKeyed.size() + size);
+      merged.putAll(thirdStringKeyed);
+      for (Map.Entry entry : (Set<Map.Entry>) thirdClassKeyed.entrySet()) {
+        merged.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(merged);
+    }
+    Map fourthClassKeyed = Collections.emptyMap();
+    Map fourthStringKeyed = Collections.emptyMap();
+    if (!fourthClassKeyed.isEmpty()) {
+      int size = fourthClassKeyed.size();
+      Map merged = d.c.b.b.a_2.M(fourthStringKeyed.size() + size);
+      merged.putAll(fourthStringKeyed);
+      for (Map.Entry entry : (Set<Map.Entry>) fourthClassKeyed.entrySet()) {
+        merged.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(merged);
+    }
+    Map fifthClassKeyed = Collections.emptyMap();
+    Map fifthStringKeyed = Collections.emptyMap();
+    if (!fifthClassKeyed.isEmpty()) {
+      int size = fifthClassKeyed.size();
+      Map merged = d.c.b.b.a_2.M(fifthStringKeyed.size() + size);
+      merged.putAll(fifthStringKeyed);
+      for (Map.Entry entry : (Set<Map.Entry>) fifthClassKeyed.entrySet()) {
+        merged.put(((Class) entry.getKey()).getName(), entry.getValue());
+      }
+      Collections.unmodifiableMap(merged);
+    }
+    // Written after activityInjector is assigned, so the flag changes only once the injector is in
+    // place.
+    app.initialized = false;
+  }
+
+  // Despite its name, this builds an injector over two empty maps, so the returned value holds no
+  // factories. Its only lasting effect is requireNonNull, which throws NullPointerException for a
+  // null component. The activity injectors call it and drop the result, then take their factory
+  // from viewModelFactoryProvider instead.
+  public static e.a.c_2 createViewModelFactory(AppComponent appComponent) {
+    Objects.requireNonNull(appComponent);
+    Map classKeyed = Collections.emptyMap();
+    Map stringKeyed = Collections.emptyMap();
+    return new e.a.c_2<>(classKeyed, stringKeyed);
+  }
+
+  // Contract shared by every builder in this class: c() must be called with the instance before
+  // b(). c() casts first, so a wrong type throws ClassCastException and null throws
+  // NullPointerException from requireNonNull. b() throws IllegalStateException, with the class
+  // plus " must be set", when c() was never called. The injector that b() returns does not keep
+  // the builder.
+  public final class MainBuilder extends MainActivitySubcomponentBuilder {
+
+    /**
+     * Set only by c() and read only by the null check in b().
+     */
+    public MainActivity activity;
+
+    public MainBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(MainActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new MainInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Injects MainActivity. Every activity injector below repeats these steps in this order.
+  public final class MainInjector implements e.a.a_2 {
+    public MainInjector(MainBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      // The cast comes first, so anything but a MainActivity throws ClassCastException before any
+      // field is written.
+      MainActivity activity = (MainActivity) instance;
+      // A fresh map is built on each call, sized for the six entries below. Each injected object
+      // therefore gets its own injector object, while the factories in it are the component's
+      // shared provider fields. Each key is paired with the provider whose builder type matches
+      // it; swapping two values would hand a type another type's builder.
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      // Six entries are always put above, so the unmodifiable branch is always taken.
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      // Its result is not kept; the call only checks the enclosing component for null.
+      AppComponent.createViewModelFactory(AppComponent.this);
+      // Assigned after androidInjector. The factory comes from the provider wrapped in
+      // initialize(), not from createViewModelFactory.
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builder for SplashActivity, with the same contract as MainBuilder.
+  public final class SplashBuilder extends SplashActivitySubcomponentBuilder {
+
+    public SplashActivity activity;
+
+    public SplashBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SplashActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new SplashInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for SplashActivity.
+  public final class SplashInjector implements e.a.a_2 {
+    public SplashInjector(SplashBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      SplashActivity activity = (SplashActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builder for BedReminderActivity, with the same contract as MainBuilder.
+  public final class BedReminderBuilder extends BedReminderActivitySubcomponentBuilder {
+
+    public BedReminderActivity activity;
+
+    public BedReminderBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(BedReminderActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new BedReminderInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      BedReminderActivity activity = (BedReminderActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for BedReminderActivity.
+  public final class BedReminderInjector implements e.a.a_2 {
+    public BedReminderInjector(BedReminderBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      BedReminderActivity activity = (BedReminderActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builder for SetCustomTimeActivity, with the same contract as MainBuilder.
+  public final class SetCustomTimeBuilder extends SetCustomTimeActivitySubcomponentBuilder {
+
+    public SetCustomTimeActivity activity;
+
+    public SetCustomTimeBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SetCustomTimeActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new SetCustomTimeInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for SetCustomTimeActivity.
+  public final class SetCustomTimeInjector implements e.a.a_2 {
+    public SetCustomTimeInjector(SetCustomTimeBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for SetTimeActivity, with the same contract as MainBuilder.
+  public final class SetTimeBuilder extends SetTimeActivitySubcomponentBuilder {
+
+    public SetTimeActivity activity;
+
+    public SetTimeBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SetTimeActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new SetTimeInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SetTimeActivity activity = (SetTimeActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for SetTimeActivity.
+  public final class SetTimeInjector implements e.a.a_2 {
+    public SetTimeInjector(SetTimeBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      SetTimeActivity activity = (SetTimeActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for CustomSelectActivity, with the same contract as MainBuilder.
+  public final class CustomSelectBuilder extends CustomSelectActivitySubcomponentBuilder {
+
+    public CustomSelectActivity activity;
+
+    public CustomSelectBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(CustomSelectActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new CustomSelectInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      CustomSelectActivity activity = (CustomSelectActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for CustomSelectActivity.
+  public final class CustomSelectInjector
+      implements e.a.a_2 {
+    public CustomSelectInjector(CustomSelectBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      CustomSelectActivity activity = (CustomSelectActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for SaveCustomActivity, with the same contract as MainBuilder.
+  public final class SaveCustomBuilder extends SaveCustomActivitySubcomponentBuilder {
+
+    public SaveCustomActivity activity;
+
+    public SaveCustomBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SaveCustomActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new SaveCustomInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SaveCustomActivity activity = (SaveCustomActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for SaveCustomActivity.
+  public final class SaveCustomInjector implements e.a.a_2 {
+    public SaveCustomInjector(SaveCustomBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      SaveCustomActivity activity = (SaveCustomActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for PlayActivity, with the same contract as MainBuilder.
+  public final class PlayBuilder extends PlayActivitySubcomponentBuilder {
+
+    public PlayActivity activity;
+
+    public PlayBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(PlayActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new PlayInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      PlayActivity activity = (PlayActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for PlayActivity.
+  public final class PlayInjector implements e.a.a_2 {
+    public PlayInjector(PlayBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      PlayActivity activity = (PlayActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builder for DeleteCustomMixActivity, with the same contract as MainBuilder.
+  public final class DeleteMixBuilder
+      extends DeleteCustomMixActivitySubcomponentBuilder {
+
+    public DeleteCustomMixActivity activity;
+
+    public DeleteMixBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(DeleteCustomMixActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new DeleteMixInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for DeleteCustomMixActivity.
+  public final class DeleteMixInjector implements e.a.a_2 {
+    public DeleteMixInjector(DeleteMixBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for AdjustMixActivity, with the same contract as MainBuilder.
+  public final class AdjustMixBuilder extends AdjustMixActivitySubcomponentBuilder {
+
+    public AdjustMixActivity activity;
+
+    public AdjustMixBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(AdjustMixActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new AdjustMixInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      AdjustMixActivity activity = (AdjustMixActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for AdjustMixActivity.
+  public final class AdjustMixInjector implements e.a.a_2 {
+    public AdjustMixInjector(AdjustMixBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      AdjustMixActivity activity = (AdjustMixActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for MixCustomActivity, with the same contract as MainBuilder.
+  public final class MixCustomActivityBuilder
+      extends MixCustomActivitySubcomponentBuilder {
+
+    public MixCustomActivity activity;
+
+    public MixCustomActivityBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (activity == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(MixCustomActivity.class, new StringBuilder(), " must be set"));
+      }
+
+      return new MixCustomActivityInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      MixCustomActivity activity = (MixCustomActivity) instance;
+      Objects.requireNonNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  // Same steps as MainInjector, for MixCustomActivity.
+  public final class MixCustomActivityInjector
+      implements e.a.a_2 {
+    public MixCustomActivityInjector(MixCustomActivityBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      MixCustomActivity activity = (MixCustomActivity) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      AppComponent.createViewModelFactory(AppComponent.this);
+      activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builder for SettingsFragment, with the same contract as MainBuilder.
+  public final class SettingsBuilder extends SettingsFragmentSubcomponentBuilder {
+
+    public SettingsFragment settingsFragment;
+
+    public SettingsBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (settingsFragment == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SettingsFragment.class, new StringBuilder(), " must be set"));
+      }
+
+      return new SettingsInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SettingsFragment fragment = (SettingsFragment) instance;
+      Objects.requireNonNull(fragment);
+      this.settingsFragment = fragment;
+    }
+  }
+
+  // Fragment-level injectors register the same six factories as the activity ones, including one
+  // for their own type. They skip the createViewModelFactory call and set androidInjector, then
+  // viewModelFactory.
+  public final class SettingsInjector implements e.a.a_2 {
+    public SettingsInjector(SettingsBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      // The cast comes first, so anything but a SettingsFragment throws ClassCastException before
+      // any field is written.
+      SettingsFragment fragment = (SettingsFragment) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builds the injector for SoundDialog, with the same contract as MainBuilder.
+  public final class CustomBuilder extends SoundDialogSubcomponentBuilder {
+
+    public SoundDialog soundDialog;
+
+    public CustomBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (soundDialog == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(SoundDialog.class, new StringBuilder(), " must be set"));
+      }
+
+      return new CustomInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      SoundDialog dialog = (SoundDialog) instance;
+      Objects.requireNonNull(dialog);
+      this.soundDialog = dialog;
+    }
+  }
+
+  // Injects a SoundDialog with the same steps SettingsInjector uses for SettingsFragment.
+  public final class CustomInjector implements e.a.a_2 {
+    public CustomInjector(CustomBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      SoundDialog dialog = (SoundDialog) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      dialog.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      dialog.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builds the injector for MixFragment, with the same contract as MainBuilder.
+  public final class FavoriteBuilder extends MixFragmentSubcomponentBuilder {
+    public MixFragment mixFragment;
+
+    public FavoriteBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (mixFragment == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(MixFragment.class, new StringBuilder(), " must be set"));
+      }
+
+      return new FavoriteInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      MixFragment fragment = (MixFragment) instance;
+      Objects.requireNonNull(fragment);
+      this.mixFragment = fragment;
+    }
+  }
+
+  // Injects a MixFragment with the same steps SettingsInjector uses for SettingsFragment.
+  public final class FavoriteInjector implements e.a.a_2 {
+    public FavoriteInjector(FavoriteBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      MixFragment fragment = (MixFragment) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  // Builder for ItemFragment. b() still requires a non-null fragment from c(), even though its
+  // injector sets no field.
+  public final class ItemFragmentBuilder extends ItemFragmentSubcomponentBuilder {
+    public ItemFragment itemFragment;
+
+    public ItemFragmentBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (itemFragment == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(ItemFragment.class, new StringBuilder(), " must be set"));
+      }
+      return new ItemFragmentInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      ItemFragment fragment = (ItemFragment) instance;
+      Objects.requireNonNull(fragment);
+      this.itemFragment = fragment;
+    }
+  }
+
+  public final class ItemFragmentInjector implements e.a.a_2 {
+    public ItemFragmentInjector(ItemFragmentBuilder builder) {}
+
+    // nothing is injected into ItemFragment; only its type is checked
+    @Override
+    public void a(Object instance) {
+      ItemFragment fragment = (ItemFragment) instance;
+    }
+  }
+
+  // Builds the injector for MixListFragment, with the same contract as MainBuilder.
+  public final class MixViewModelBuilder extends MixListFragmentSubcomponentBuilder {
+
+    public MixListFragment mixListFragment;
+
+    public MixViewModelBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (mixListFragment == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(MixListFragment.class, new StringBuilder(), " must be set"));
+      }
+
+      return new MixViewModelInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      MixListFragment fragment = (MixListFragment) instance;
+      Objects.requireNonNull(fragment);
+      this.mixListFragment = fragment;
+    }
+  }
+
+  // Injects a MixListFragment with the same steps SettingsInjector uses for SettingsFragment.
+  public final class MixViewModelInjector implements e.a.a_2 {
+    public MixViewModelInjector(MixViewModelBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      MixListFragment fragment = (MixListFragment) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  // Builds the injector for MixItemView, with the same contract as MainBuilder.
+  public final class MixCustomBuilder extends MixItemViewSubcomponentBuilder {
+
+    public MixItemView mixItemView;
+
+    public MixCustomBuilder(SetTimeSubcomponentProvider unused) {}
+
+    @Override
+    public e.a.a_2 b() {
+      if (mixItemView == null) {
+        throw new IllegalStateException(
+            d.a.a.a.a_2.t(MixItemView.class, new StringBuilder(), " must be set"));
+      }
+
+      return new MixCustomInjector(this);
+    }
+
+    @Override
+    public void c(Object instance) {
+      MixItemView view = (MixItemView) instance;
+      Objects.requireNonNull(view);
+      this.mixItemView = view;
+    }
+  }
+
+  // Injects a MixItemView with the same six-entry map and view-model factory as the fragment
+  // injectors.
+  public final class MixCustomInjector implements e.a.a_2 {
+    public MixCustomInjector(MixCustomBuilder builder) {}
+
+    @Override
+    public void a(Object instance) {
+      MixItemView view = (MixItemView) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
+      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
+      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
+      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
+      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
+          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      view.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      view.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+    }
+
+  }
+
+  public static final class AppModule {
+    public Application application;
+
+    public AppModule(SetTimeSubcomponentProvider setTimeActivitySubcomponentProvider) {
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+@SuppressWarnings("rawtypes")
+public class DeleteCustomMixSubcomponentProvider implements h.a.a_2 {
+
+    public final AppComponent component;
+
+    public DeleteCustomMixSubcomponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Creates a new inner instance per call, tied to the stored component.
+        return this.component.new DeleteCustomMixSubcomponentImpl(null);
+    }
+}

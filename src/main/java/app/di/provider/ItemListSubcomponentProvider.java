@@ -1,0 +1,18 @@
+package app.di.provider;
+
+@SuppressWarnings("rawtypes")
+public class ItemListSubcomponentProvider implements h.a.a_2 {
+
+    public final AppComponent component;
+
+    public ItemListSubcomponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Constructs a fresh inner instance on each call; no result is stored.
+        return this.component.new ItemListSubcomponentImpl(null);
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.provider;
+
+@SuppressWarnings("rawtypes")
+public class ItemViewSubcomponentBProvider implements h.a.a_2 {
+
+    public final AppComponent component;
+
+    public ItemViewSubcomponentBProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // Every call constructs a new instance; separate from the ItemViewSubcomponentImpl
+        // provider.
+        return this.component.new ItemViewSubcomponentBImpl(null);
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+@SuppressWarnings("rawtypes")
+public class PlaySubcomponentProvider implements h.a.a_2 {
+
+    public final AppComponent component;
+
+    public PlaySubcomponentProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // A new instance on every call, bound to this component.
+        return this.component.new PlaySubcomponentImpl(null);
+    }
+}

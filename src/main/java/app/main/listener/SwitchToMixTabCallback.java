@@ -1,0 +1,24 @@
+package app.main.listener;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
+
+import app.databinding.MainBindingBase;
+import app.notification.SoundController;
+
+public class SwitchToMixTabCallback implements SoundController {
+
+    public final MainActivity activity;
+
+    public SwitchToMixTabCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs once the controller reports completion, then moves the main pager with page argument 1.
+     */
+    @Override
+    public void onComplete() {
+        ((MainBindingBase) activity.binding).viewPager.w(1, true);
+    }
+
+}

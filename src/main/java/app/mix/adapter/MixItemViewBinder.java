@@ -1,0 +1,47 @@
+package app.mix.adapter;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.galromex.inovation_group.sound_sleep.R;
+
+import app.model.MixSoundModel;
+import app.ui.util.AppUtils;
+import j.a.a.a.c_2;
+import j.a.a.a.g.a_2;
+import j.a.a.a.g.b_2;
+
+public class MixItemViewBinder implements c_2 {
+
+    public final MixItemFragment owner;
+
+    public MixItemViewBinder(MixItemFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void a(Object data, b_2 holder) {
+        MixSoundModel mix = (MixSoundModel) data;
+        String mixName = mix.name;
+        a_2 injector = (a_2) holder;
+        injector.e(R.id.title_text, mixName);
+        // The cover comes from the mix's resource, resolved against the fragment's context.
+        Uri imgUri = AppUtils.getResourceUri(owner.V(), mix.mixSoundCover.resource);
+        ((SimpleDraweeView) injector.c(R.id.cover_image)).setImageURI(imgUri);
+        // Only mixes with category 1 show the tag and get the long-press delete action.
+        if (mix.category == 1) {
+            injector.f(R.id.mix_sound_tag_tv, View.VISIBLE);
+            final DeleteMixLongClickListener listener =
+                    new DeleteMixLongClickListener(this, mix);
+            injector.c(R.id.cover_container)
+                    .setOnLongClickListener(listener);
+        } else {
+            injector.f(R.id.mix_sound_tag_tv, View.GONE);
+        }
+        // Every mix, whatever its category, gets the play action on its cover.
+        final MixPlayClickListener listener =
+                new MixPlayClickListener(this, mix);
+        injector.b(R.id.cover_container, listener);
+    }
+}

@@ -1,0 +1,59 @@
+package app.mix.adapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.model.MixSoundModel;
+import app.model.SoundCategory;
+import app.ui.util.AppUtils;
+
+import java.util.List;
+
+public class MixPageChangeListener implements ViewPager.h_2 {
+
+    public final MixFragment owner;
+
+    public MixPageChangeListener(MixFragment fragment) {
+        owner = fragment;
+    }
+
+    /**
+     * Left empty; only page selection is handled.
+     */
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        //*** NO NEED TO IMPLEMENTATION ***
+    }
+
+    @Override
+    public void b(int state) {
+        //*** NO NEED TO IMPLEMENTATION ***
+    }
+
+    @Override
+    public void c(int position) {
+        // When custom mixes exist, a tab is selected by matching categoryId to the page. Otherwise
+        // it is matched by list index.
+        for (int i = 0; i < owner.adapter.d.size(); i++) {
+            List<MixSoundModel> customList = AppUtils.loadMixCustomList(owner.V());
+            if (customList != null && !customList.isEmpty()) {
+                ((SoundCategory) owner.adapter.d.get(i)).selected = ((SoundCategory) owner.adapter.d.get(i)).categoryId == position;
+            } else {
+                ((SoundCategory) owner.adapter.d.get(i)).selected = i == position;
+            }
+        }
+        owner.adapter.a.b();
+        // scroll the selected tab towards the middle of the screen
+        LinearLayoutManager layoutManager = owner.layoutManager;
+        // Half the screen width, e.g. 1080 px gives an offset of 540.
+        int offset = AppUtils.getScreenWidth(owner.V()) / 2;
+        // The target position and offset are stored before K0() runs.
+        layoutManager.z = position;
+        layoutManager.A = offset;
+        LinearLayoutManager.d_2 savedState = layoutManager.B;
+        if (savedState != null) {
+            savedState.b = -1;
+        }
+        layoutManager.K0();
+    }
+}

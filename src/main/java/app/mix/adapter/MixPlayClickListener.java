@@ -1,0 +1,25 @@
+package app.mix.adapter;
+
+import android.view.View;
+
+import app.ads.interstitial.InterstitialAdManager;
+import app.model.MixSoundModel;
+
+public final class MixPlayClickListener implements View.OnClickListener {
+
+    public final MixItemViewBinder adapter;
+
+    public final MixSoundModel mix;
+
+    public MixPlayClickListener(MixItemViewBinder adapter, MixSoundModel mix) {
+        this.adapter = adapter;
+        this.mix = mix;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Playback is not started here; PlayMixCallback is handed to showAd and starts it.
+        InterstitialAdManager.getInstance()
+                .showAd(adapter.owner.V(), new PlayMixCallback(adapter, mix));
+    }
+}

@@ -1,0 +1,31 @@
+package app.mix.adapter;
+
+import android.view.View;
+
+import app.databinding.MixBaseBinding;
+import app.model.SoundCategory;
+
+public final class MixTypeClickListener implements View.OnClickListener {
+
+    public final MixTypeViewBinder adapter;
+
+    public final SoundCategory mix;
+
+    public MixTypeClickListener(MixTypeViewBinder adapter, SoundCategory mix) {
+        this.adapter = adapter;
+        this.mix = mix;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Only categories with the clicked id are marked selected and all others are cleared. With
+        // unique ids, exactly one tab is highlighted.
+        for (int i = 0; i < adapter.owner.adapter.d.size(); i++) {
+            ((SoundCategory) adapter.owner.adapter.d.get(i)).selected =
+                    ((SoundCategory) adapter.owner.adapter.d.get(i)).categoryId == mix.categoryId;
+        }
+        // Flags are set on every item before this call.
+        adapter.owner.adapter.a.b();
+        ((MixBaseBinding) adapter.owner.binding).mixPager.w(mix.categoryId, true);
+    }
+}

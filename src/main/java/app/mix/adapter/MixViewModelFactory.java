@@ -1,0 +1,17 @@
+package app.mix.adapter;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.MixViewModel;
+
+import h.a.a_2;
+
+/**
+ * Shared stateless factory. Each get() call returns a new MixViewModel.
+ */
+public final class MixViewModelFactory implements a_2 {
+    public static final MixViewModelFactory INSTANCE = new MixViewModelFactory();
+
+    @Override
+    public Object get() {
+        return new MixViewModel();
+    }
+}

@@ -1,0 +1,31 @@
+package app.mix.adapter;
+
+import app.databinding.MixBaseBinding;
+import app.mix.adapter.MixFragment.MixHolder;
+import app.ui.util.AppUtils;
+
+public final class UpdateTimeTextRunnable implements Runnable {
+
+    public final MixHolder holder;
+
+    /**
+     * The time is fixed when the runnable is built, not when it runs.
+     */
+    public final long time;
+
+    public UpdateTimeTextRunnable(MixHolder holder, long time) {
+        this.holder = holder;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        // Any failure while updating the text is printed and ignored, so the label keeps its old
+        // value.
+        try {
+            ((MixBaseBinding) holder.fragment.binding).timerText.setText(AppUtils.formatTime(time));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.IntStateViewModel;
+
+import b.l.e_2;
+import b.p.a0;
+import b.p.b0;
+import b.p.d0;
+import b.p.e0;
+import b.p.w;
+import b.p.y;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * The base of all activities with data binding and a view model.
+ * <p>
+ * It provides the helper methods needed to get the layout view, respond to lifecycle methods, and navigate to other screens.
+ */
+public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends e.a.e.a_2 {
+
+    public BINDING binding;
+    public VM viewModel;
+    public a0 viewModelFactory;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Runs before setContentView, so subclasses can prepare the window first.
+        initBeforeLayout();
+
+        // set the content view, then bind the added layout
+        final int layout = getLayoutId();
+        // The layout is set first, then bound through the android.R.id.content container that now
+        // holds it.
+        setContentView(layout);
+        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        binding = e_2.b(null, content, 0, layout);
+
+        // create view model
+        Type t = getClass().getGenericSuperclass();
+        // Reads the second type argument only when the concrete activity directly extends this
+        // class with both arguments. Otherwise BaseLifecycleViewModel is used.
+        Class<VM> vmClass = (t instanceof ParameterizedType)
+                ? (Class<VM>) ((ParameterizedType) t).getActualTypeArguments()[1]
+                : (Class<VM>) BaseLifecycleViewModel.class;
+        // A viewModelFactory set by a subclass takes precedence. The default factory is built only
+        // once from the application, this activity and the intent extras.
+        a0 factory = viewModelFactory;
+        if (factory == null) {
+            // Requires an attached application, which holds from onCreate on.
+            if (getApplication() == null) {
+                throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+            }
+            if (f == null) {
+                f = new w(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+            }
+            factory = f;
+        }
+        e0 store = h();
+        String canonicalName = vmClass.getCanonicalName();
+        // Local and anonymous classes have no canonical name and cannot key a model.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // One model per class name, so repeated lookups of the same class share one instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        y model = store.a.get(key);
+        // A stored instance of the right class is reused. Otherwise a new one replaces it, and any
+        // displaced entry gets k() called.
+        if (vmClass.isInstance(model)) {
+            if (factory instanceof d0) {
+                ((d0) factory).b(model);
+            }
+        } else {
+            model = factory instanceof b0 ? ((b0) factory).c(key, vmClass) : factory.a(vmClass);
+            y previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.k();
+            }
+        }
+        this.viewModel = (VM) model;
+
+        // The view model and owner are set before d() runs.
+        binding.o(1, viewModel);
+        binding.n(this);
+        binding.d();
+
+        ((IntStateViewModel) viewModel).counter.e(this, new ActivityStateObserver(this));
+        c.a(viewModel);
+
+        //pass extras and handle them before view creation
+        if (getIntent().getExtras() != null) {
+            handleExtras(getIntent().getExtras());
+        }
+
+        //initialize views
+        initViews();
+
+        //initialize data needed for the view to show
+        initData();
+
+        // Runs last, after extras, views and data are handled.
+        onDataReady();
+    }
+
+    /**
+     * Receives each Integer delivered through ActivityStateObserver.
+     */
+    public void onValueChanged(int newValue) {
+        /*@OverrideMe*/
+    }
+
+    public void onDataReady() {
+        /*@OverrideMe*/
+    }
+
+    public void initBeforeLayout() {
+        /*@OverrideMe*/
+    }
+
+    public abstract int getLayoutId();
+
+    public void navigateTo(Class<?> toClass) {
+        startActivity(new Intent(this, toClass));
+    }
+
+    public void handleExtras(Bundle extras) {
+        /*@OverrideMe*/
+    }
+
+    public void initViews() {
+        /*@OverrideMe*/
+    }
+
+    public abstract void initData();
+
+    public void showSoftKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Focus is requested first, so the keyboard opens for this view.
+        view.requestFocus();
+        imm.showSoftInput(view, 0);
+    }
+}

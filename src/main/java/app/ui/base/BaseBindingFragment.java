@@ -1,0 +1,147 @@
+package app.ui.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.IntStateViewModel;
+
+import b.l.e_2;
+import b.m.b.n0;
+import b.p.a0;
+import b.p.b0;
+import b.p.d0;
+import b.p.e0;
+import b.p.w;
+import b.p.y;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * The base of all fragments with data binding and a view model.
+ * <p>
+ * It provides the helper methods needed to get the layout view, respond to lifecycle methods, and navigate to other screens.
+ */
+public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends e.a.e.b_2 {
+
+    public BINDING binding;
+    public VM viewModel;
+    public View rootView;
+    public a0 viewModelFactory;
+
+    @Override
+    public void F(Bundle savedInstanceState) {
+        D = true;
+    }
+
+    @Override
+    public void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+
+        Bundle extras = g;
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = e_2.c(inflater, getLayoutId(), container, false);
+        // Kept so the root view stays reachable after creation.
+        rootView = binding.f;
+        return rootView;
+    }
+
+    @Override
+    public void Q(View view, Bundle savedInstanceState) {
+        // create view model
+        Type t = getClass().getGenericSuperclass();
+        // Works only when the concrete fragment directly extends this class with both type
+        // arguments. Otherwise BaseLifecycleViewModel is used.
+        Class<VM> vmClass = (t instanceof ParameterizedType)
+                ? (Class<VM>) ((ParameterizedType) t).getActualTypeArguments()[1]
+                : (Class<VM>) BaseLifecycleViewModel.class;
+        // A viewModelFactory set by a subclass takes precedence. The default factory is built once
+        // from the host application and this fragment, then reused.
+        a0 factory = viewModelFactory;
+        if (factory == null) {
+            if (this.s == null) {
+                // A detached fragment cannot obtain view models.
+                throw new IllegalStateException("Can't access ViewModels from detached fragment");
+            }
+            if (S == null) {
+                S = new w(V().getApplication(), this, g);
+            }
+            factory = S;
+        }
+        e0 store = h();
+        String canonicalName = vmClass.getCanonicalName();
+        // Local and anonymous classes have no canonical name and cannot key a model.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        y model = store.a.get(key);
+        // A stored instance of the right class is reused. Otherwise a new one replaces it, and any
+        // displaced entry gets k() called.
+        if (vmClass.isInstance(model)) {
+            if (factory instanceof d0) {
+                ((d0) factory).b(model);
+            }
+        } else {
+            model = factory instanceof b0 ? ((b0) factory).c(key, vmClass) : factory.a(vmClass);
+            y previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.k();
+            }
+        }
+        this.viewModel = (VM) model;
+
+        n0 viewLifecycleOwner = Q;
+        // Valid only between onCreateView and onDestroyView. Here the view exists, so a null means
+        // the view lifecycle was never set up.
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // The owner and the view model are set before d() runs.
+        binding.n(viewLifecycleOwner);
+        binding.o(1, viewModel);
+        binding.d();
+
+        ((IntStateViewModel) viewModel).counter.e(this, new FragmentStateObserver(this));
+        P.a(viewModel);
+
+        // Runs last, once binding and observers are in place.
+        initData();
+    }
+
+    /**
+     * @return the layout id to show as the view
+     */
+    public abstract int getLayoutId();
+
+    /**
+     * initialize data needed for the fragment to show
+     */
+    public abstract void initData();
+
+    /**
+     * Receives each Integer delivered through FragmentStateObserver.
+     */
+    public void onValueChanged(int newValue) {
+        /*@OverrideMe*/
+    }
+
+    /**
+     * navigate to another Activity
+     *
+     * @param toClass activity to navigate to
+     */
+    public void navigateTo(Class<?> toClass) {
+        i0(new Intent(k(), toClass));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.base.pager;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import b.m.b.r;
+import b.m.b.y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentListPagerAdapter extends y {
+
+    public final SparseArray<Fragment> fragmentCache = new SparseArray<>();
+    public final List<Fragment> fragments = new ArrayList<>();
+
+
+    public FragmentListPagerAdapter(r fm) {
+        super(fm, 1);
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        // Removed before the base call, so the cache holds only pages that still exist.
+        fragmentCache.remove(position);
+        super.b(container, position, object);
+    }
+
+    @Override
+    public int d() {
+        // The page count always follows the fragments list.
+        return fragments.size();
+    }
+
+    @Override
+    public Object e(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.e(container, position);
+        // Cached by position, so fragmentCache holds only pages currently created.
+        fragmentCache.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public Fragment h(int position) {
+        // Throws IndexOutOfBoundsException for positions outside the list.
+        return fragments.get(position);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.base.pager;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.pager.FragmentProvider;
+
+import b.m.b.r;
+import b.m.b.y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SparseFragmentPagerAdapter extends y implements FragmentProvider {
+
+    public final SparseArray<Fragment> fragmentCache = new SparseArray<>();
+    public final List<Fragment> fragments = new ArrayList<>();
+
+    public SparseFragmentPagerAdapter(r fm) {
+        super(fm, 1);
+    }
+
+    public SparseFragmentPagerAdapter(r fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    @Override
+    public Object getFragment(int position) {
+        // Returns null for a page that was never created or has been destroyed.
+        return fragmentCache.get(position);
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        // Removed before the base call, so lookups never return a destroyed page.
+        fragmentCache.remove(position);
+        super.b(container, position, object);
+    }
+
+    @Override
+    public int d() {
+        // The page count always follows the fragments list.
+        return fragments.size();
+    }
+
+    @Override
+    public Object e(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.e(container, position);
+        // Cached by position, whether the fragment came from the list or was restored.
+        fragmentCache.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    public Fragment h(int position) {
+        // Throws IndexOutOfBoundsException for positions outside the list.
+        return fragments.get(position);
+    }
+}

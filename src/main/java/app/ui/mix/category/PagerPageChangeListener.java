@@ -1,0 +1,32 @@
+package app.ui.mix.category;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
+
+import app.databinding.MixCustomBindingBase;
+
+/**
+ * Only page selection matters here: the indicator follows the selected pager page. Scroll and
+ * scroll-state callbacks do nothing.
+ */
+public class PagerPageChangeListener implements ViewPager.h_2 {
+    public final MixCustomActivity activity;
+
+    public PagerPageChangeListener(MixCustomActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void b(int state) {
+    }
+
+    @Override
+    public void c(int position) {
+        ((MixCustomBindingBase)activity.binding).indicatorView.setCurrentPage(position);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.mix.category;
+
+import android.view.MotionEvent;
+
+import app.databinding.MixCustomBindingBase;
+
+import java.util.Objects;
+
+public final class PagerTouchListener implements android.view.View.OnTouchListener {
+    public final SoundListItemBinder owner;
+
+    public PagerTouchListener(SoundListItemBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onTouch(android.view.View view, MotionEvent event) {
+        SoundListItemBinder owner = this.owner;
+        Objects.requireNonNull(owner);
+        boolean result = false;
+        // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Both leave the list clickable and
+        // return true. Moves and other actions return false.
+        switch (event.getAction()) {
+            case 0:
+                ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(false);
+                // falls through: the list is made clickable again and the touch is consumed
+            case 1:
+                ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(true);
+                result = true;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel;
+
+import b.p.a0;
+import b.p.y;
+import h.a.a_2;
+
+import java.util.Map;
+
+/**
+ * Builds view models from a map of creators keyed by model class.
+ */
+public class ModelFactory implements a0 {
+    public final Map<Class<? extends y>, a_2<y>> creators;
+
+    public ModelFactory(Map<Class<? extends y>, a_2<y>> creators) {
+        this.creators = creators;
+    }
+
+    @Override
+    public <T extends y> T a(Class<T> modelClass) {
+// find model
+        a_2<? extends y> creator = creators.get(modelClass);
+        if (creator == null) {
+            for (Map.Entry<Class<? extends y>, a_2<y>> entry :
+                    creators.entrySet()) {
+                if (modelClass.isAssignableFrom(entry.getKey())) {
+                    creator = entry.getValue();
+                    break;
+                }
+            }
+        }
+// check
+        if (creator == null) {
+            // Unregistered classes fail at once instead of returning null.
+            throw new IllegalArgumentException("unknown model class "
+                    + modelClass);
+        }
+        try {
+            // Unchecked cast; a creator registered under the wrong key fails here or at the
+            // caller.
+            return (T) creator.get();
+        } catch (Exception e) {
+            // Any creator failure is rethrown unchecked with the original as cause.
+            throw new RuntimeException(e);
+        }
+    }
+}

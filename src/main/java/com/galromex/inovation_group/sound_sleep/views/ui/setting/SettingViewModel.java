@@ -1,0 +1,19 @@
+package com.galromex.inovation_group.sound_sleep.views.ui.setting;
+
+import b.p.p;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
+
+/**
+ * Holds the text for the settings screen. The field is created in the constructor, so it is never
+ * null after construction.
+ */
+public class SettingViewModel extends BaseLifecycleViewModel {
+
+    public p<String> content;
+
+    public SettingViewModel(){
+        content = new p<>();
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
+
+/**
+ * Holds no state or behaviour of its own; everything comes from BaseLifecycleViewModel.
+ */
+public class SaveCustomViewModel extends BaseLifecycleViewModel {
+
+}
