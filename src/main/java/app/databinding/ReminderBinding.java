@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.ReminderSwitchListener;
+import app.ui.util.AppUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.ReminderViewModel;
@@ -349,13 +350,13 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
             }
         }
         if ((dirtyFlags & ((0x1aL) | (0x322L))) != 0) {
-            d.c.b.b.a_2.d(this.dayView0, dayView0Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView1, dayView1Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView2, dayView2Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView3, timeViewModelDaysD3, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView4, dayView4Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView5, dayView5Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            d.c.b.b.a_2.d(this.dayView6, timeViewModelDaysD6, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView0, dayView0Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView1, dayView1Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView2, dayView2Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView3, timeViewModelDaysD3, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView4, dayView4Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView5, dayView5Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView6, timeViewModelDaysD6, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             {

@@ -214,7 +214,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                     Objects.requireNonNull(viewModel);
                     Context context = viewRoot.getContext();
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse("market://details?id=com.example.sound_sleep"));
+                    intent.setData(Uri.parse("market://details?id=com.galromex.inovation_group.sound_sleep"));
                     context.startActivity(intent);
                 }
                 break;
@@ -229,7 +229,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Sharing URL");
                     intent.putExtra("android.intent.extra.TEXT",
-                            "https://play.google.com/store/apps/details?id=com.example.music_remix");
+                            "https://play.google.com/store/apps/details?id=com.galromex.inovation_group.sound_sleep");
                     // The chooser lets the user pick which app receives the plain-text share.
                     context.startActivity(Intent.createChooser(intent, "Share URL"));
                 }

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 
+import app.ui.util.AppUtils;
+
 public class TickHandler extends Handler {
     public final CountdownTimer timer;
 
@@ -28,7 +30,7 @@ public class TickHandler extends Handler {
                 SoundPlayerService.PlayerTimer playerTimer = (SoundPlayerService.PlayerTimer) timer;
                 playerTimer.service.updateRemainingTime(ts);
                 playerTimer.service.remainingTime = ts;
-                Log.e("TICK", d.c.b.b.a_2.g(ts));
+                Log.e("TICK", AppUtils.formatTime(ts));
                 timer.elapsedMillis += timer.intervalMillis;
                 Message next = timer.handler.obtainMessage(1);
                 // Each tick posts the next one, so elapsed time counts ticks, not wall-clock time.

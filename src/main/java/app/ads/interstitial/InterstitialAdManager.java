@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.notification.SoundController;
+import app.ui.util.AppUtils;
 import d.c.b.a.a.f_2;
 import d.c.b.a.a.m;
 import d.c.b.a.a.y.a_2;
@@ -39,7 +40,7 @@ public class InterstitialAdManager {
     }
 
     public void showAd(Activity activity, SoundController callback) {
-        Log.e("time ads", d.c.b.b.a_2.z("amountAd", 2) + "");
+        Log.e("time ads", AppUtils.getUserInt("amountAd", 2) + "");
 
         // When the enableShowAd flag is off, the caller goes on as if an ad had closed.
         if(!g_2.b().a("enableShowAd")){
@@ -49,9 +50,9 @@ public class InterstitialAdManager {
 
         // With the defaults, the first call after a reset only raises time_show_ad from 1 to 2;
         // the next call reaches the ad and resets it to 1.
-        if (d.c.b.b.a_2.z("time_show_ad", 1) < d.c.b.b.a_2.z("amountAd", 2)) {
+        if (AppUtils.getUserInt("time_show_ad", 1) < AppUtils.getUserInt("amountAd", 2)) {
             callback.onAdClosed();
-            d.c.b.b.a_2.V("time_show_ad", d.c.b.b.a_2.z("time_show_ad", 1) + 1);
+            AppUtils.putUserInt("time_show_ad", AppUtils.getUserInt("time_show_ad", 1) + 1);
             return;
         }
         // With no ad ready, the caller is not held up, a load starts for next time, and the
@@ -63,7 +64,7 @@ public class InterstitialAdManager {
             callback.onAdClosed();
             loadAd();
         }
-        d.c.b.b.a_2.V("time_show_ad", 1);
+        AppUtils.putUserInt("time_show_ad", 1);
 
     }
 

@@ -3,7 +3,7 @@ package app.ads.interstitial;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
 
 /**
- * Only carries the TemplateView it was built with; the field is final.
+ * Hands a loaded native ad to the TemplateView it was built with; the field is final.
  */
 public class NativeAdHolder implements d.c.b.a.a.a0.c_2.c_3 {
 
@@ -11,5 +11,10 @@ public class NativeAdHolder implements d.c.b.a.a.a0.c_2.c_3 {
 
     public NativeAdHolder(TemplateView templateView) {
         this.templateView = templateView;
+    }
+
+    @Override
+    public void a(d.c.b.a.a.a0.c_2 ad) {
+        templateView.setNativeAd(ad);
     }
 }

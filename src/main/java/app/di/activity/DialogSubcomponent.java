@@ -1,9 +1,9 @@
 package app.di.activity;
 
-import app.views.ui.common.CommonDialog;
+import app.sound.sleep.core.views.ui.sleep.SleepFragment;
 
 /**
- * Type argument is the CommonDialog class; the class body declares nothing.
+ * Type argument is the SleepFragment class; the class body declares nothing.
  */
-public abstract class DialogSubcomponent extends e.a.a_2.a_3<CommonDialog> {
+public abstract class DialogSubcomponent extends e.a.a_2.a_3<SleepFragment> {
 }

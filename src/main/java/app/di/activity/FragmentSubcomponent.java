@@ -1,9 +1,9 @@
 package app.di.activity;
 
-import app.views.ui.items.child.ChildFragment;
+import app.ui.mix.category.SoundPageFragment;
 
 /**
- * Parameterised with ChildFragment; the class itself contributes no members or logic.
+ * Parameterised with SoundPageFragment; the class itself contributes no members or logic.
  */
-public abstract class FragmentSubcomponent extends e.a.a_2.a_3<ChildFragment> {
+public abstract class FragmentSubcomponent extends e.a.a_2.a_3<SoundPageFragment> {
 }

@@ -1,10 +1,10 @@
 package app.di.activity;
 
-import app.views.ui.items.ItemListFragment;
+import app.mix.adapter.MixListFragment;
 
 /**
- * Fragment target ItemListFragment; declares no members beyond the inherited ones.
+ * Fragment target MixListFragment; declares no members beyond the inherited ones.
  */
-public abstract class ItemListSubcomponent extends e.a.a_2.a_3<ItemListFragment> {
+public abstract class ItemListSubcomponent extends e.a.a_2.a_3<MixListFragment> {
 
 }

@@ -1,9 +1,9 @@
 package app.di.activity;
 
-import app.views.ui.service.SoundService;
+import app.sound.sleep.core.views.ui.more.MoreFragment;
 
 /**
- * Bound to the SoundService type, not an activity; body is empty.
+ * Bound to the MoreFragment type, not an activity; body is empty.
  */
-public abstract class ServiceSubcomponent extends e.a.a_2.a_3<SoundService> {
+public abstract class ServiceSubcomponent extends e.a.a_2.a_3<MoreFragment> {
 }

@@ -1,9 +1,9 @@
 package app.di.activity;
 
-import app.views.ui.common.ItemViewHolder;
+import app.sound.sleep.core.views.ui.mix.MixFragment;
 
 /**
- * Bound to a view holder type, ItemViewHolder; declares no members.
+ * Bound to a fragment type, MixFragment; declares no members.
  */
-public abstract class ViewHolderSubcomponent extends e.a.a_2.a_3<ItemViewHolder> {
+public abstract class ViewHolderSubcomponent extends e.a.a_2.a_3<MixFragment> {
 }

@@ -12,6 +12,6 @@ public class AdjustMixSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Every call builds a fresh inner instance of this component; nothing is cached.
-        return this.component.new AdjustMixSubcomponentImpl(null);
+        return this.component.new AdjustMixBuilder(null);
     }
 }

@@ -4,38 +4,36 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di.activity.AdjustMixActivitySubcomponentBuilder;
-import app.di.activity.BedReminderActivitySubcomponentBuilder;
-import app.di.activity.CustomSelectActivitySubcomponentBuilder;
-import app.di.activity.DeleteCustomMixActivitySubcomponentBuilder;
-import app.di.activity.ItemFragmentSubcomponentBuilder;
-import app.di.activity.MainActivitySubcomponentBuilder;
-import app.di.activity.MixCustomActivitySubcomponentBuilder;
-import app.di.activity.MixFragmentSubcomponentBuilder;
-import app.di.activity.MixItemViewSubcomponentBuilder;
-import app.di.activity.MixListFragmentSubcomponentBuilder;
-import app.di.activity.PlayActivitySubcomponentBuilder;
-import app.di.activity.SaveCustomActivitySubcomponentBuilder;
-import app.di.activity.SetCustomTimeActivitySubcomponentBuilder;
-import app.di.activity.SetTimeActivitySubcomponentBuilder;
-import app.di.activity.SettingsFragmentSubcomponentBuilder;
-import app.di.activity.SoundDialogSubcomponentBuilder;
-import app.di.activity.SplashActivitySubcomponentBuilder;
+import app.di.activity.AdjustMixActivitySubcomponent;
+import app.di.activity.BedReminderActivitySubcomponent;
+import app.di.activity.CustomSelectActivitySubcomponent;
+import app.di.activity.DeleteCustomMixActivitySubcomponent;
+import app.di.activity.FragmentSubcomponent;
+import app.di.activity.MainActivitySubcomponent;
+import app.di.activity.MixCustomActivitySubcomponent;
+import app.di.activity.ViewHolderSubcomponent;
+import app.di.activity.ItemListSubcomponent;
+import app.di.activity.PlayActivitySubcomponent;
+import app.di.activity.SaveCustomActivitySubcomponent;
+import app.di.activity.SetCustomTimeActivitySubcomponent;
+import app.di.activity.SetTimeActivitySubcomponent;
+import app.di.activity.ServiceSubcomponent;
+import app.di.activity.DialogSubcomponent;
+import app.di.activity.SplashActivitySubcomponent;
 import app.viewmodel.ModelFactory;
 import app.viewmodel.ModelFactoryProvider;
 import app.main.listener.MainViewModelProvider;
-import app.views.ui.mix.MixItemView;
-import app.views.ui.mix.MixListFragment;
-import app.views.ui.mix.MixViewModelProvider;
-import app.views.ui.mix.adjust.AdjustMixViewModelProvider;
-import app.views.ui.mix.category.ItemFragment;
-import app.views.ui.mix.category.MixCustomViewModelProvider;
+import app.mix.adapter.MixListFragment;
+import app.mix.adapter.MixViewModelFactory;
+import app.ui.mix.adjust.AdjustMixViewModelFactory;
+import app.ui.mix.category.SoundPageFragment;
+import app.ui.mix.category.MixCustomViewModelFactory;
 import app.views.ui.play.PlayViewModelProvider;
 import app.views.ui.setting.SettingViewModelProvider;
-import app.views.ui.setting.SettingsFragment;
+import app.sound.sleep.core.views.ui.more.MoreFragment;
 import app.views.ui.setting.reminder.ReminderViewModelProvider;
-import app.views.ui.sound.MixFragment;
-import app.views.ui.sound.SoundDialog;
+import app.sound.sleep.core.views.ui.mix.MixFragment;
+import app.sound.sleep.core.views.ui.sleep.SleepFragment;
 import app.views.ui.sound.SoundViewModelProvider;
 import app.views.ui.sound.custom.CustomSelectViewModelProvider;
 import app.views.ui.sound.custom.delete.DeleteCustomViewModelProvider;
@@ -85,39 +83,37 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppComponent implements SoundAppComponent {
-  public Provider<MainActivitySubcomponentBuilder> mainActivityProvider;
+  public Provider<MainActivitySubcomponent> mainActivityProvider;
 
-  public Provider<SplashActivitySubcomponentBuilder> splashActivityProvider;
+  public Provider<SplashActivitySubcomponent> splashActivityProvider;
 
-  public Provider<BedReminderActivitySubcomponentBuilder> bedReminderActivityProvider;
+  public Provider<BedReminderActivitySubcomponent> bedReminderActivityProvider;
 
-  public Provider<SetCustomTimeActivitySubcomponentBuilder> setCustomTimeActivityProvider;
+  public Provider<SetCustomTimeActivitySubcomponent> setCustomTimeActivityProvider;
 
-  public Provider<SetTimeActivitySubcomponentBuilder> setTimeActivityProvider;
+  public Provider<SetTimeActivitySubcomponent> setTimeActivityProvider;
 
-  public Provider<CustomSelectActivitySubcomponentBuilder> customSelectActivityProvider;
+  public Provider<CustomSelectActivitySubcomponent> customSelectActivityProvider;
 
-  public Provider<SaveCustomActivitySubcomponentBuilder> saveCustomActivityProvider;
+  public Provider<SaveCustomActivitySubcomponent> saveCustomActivityProvider;
 
-  public Provider<PlayActivitySubcomponentBuilder> playActivityProvider;
+  public Provider<PlayActivitySubcomponent> playActivityProvider;
 
-  public Provider<DeleteCustomMixActivitySubcomponentBuilder> deleteCustomMixActivityProvider;
+  public Provider<DeleteCustomMixActivitySubcomponent> deleteCustomMixActivityProvider;
 
-  public Provider<AdjustMixActivitySubcomponentBuilder> adjustMixActivityProvider;
+  public Provider<AdjustMixActivitySubcomponent> adjustMixActivityProvider;
 
-  public Provider<MixCustomActivitySubcomponentBuilder> mixCustomActivityProvider;
+  public Provider<MixCustomActivitySubcomponent> mixCustomActivityProvider;
 
-  public Provider<SettingsFragmentSubcomponentBuilder> settingsFragmentProvider;
+  public Provider<ServiceSubcomponent> settingsFragmentProvider;
 
-  public Provider<SoundDialogSubcomponentBuilder> soundDialogProvider;
+  public Provider<DialogSubcomponent> soundDialogProvider;
 
-  public Provider<MixFragmentSubcomponentBuilder> mixFragmentProvider;
+  public Provider<ViewHolderSubcomponent> mixFragmentProvider;
 
-  public Provider<ItemFragmentSubcomponentBuilder> itemFragmentProvider;
+  public Provider<FragmentSubcomponent> itemFragmentProvider;
 
-  public Provider<MixListFragmentSubcomponentBuilder> mixListFragmentProvider;
-
-  public Provider<MixItemViewSubcomponentBuilder> mixItemViewProvider;
+  public Provider<ItemListSubcomponent> mixListFragmentProvider;
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
@@ -150,7 +146,6 @@ public final class AppComponent implements SoundAppComponent {
     this.mixFragmentProvider = new MixCustomSubcomponentProvider(this);
     this.itemFragmentProvider = new PlaySubcomponentProvider(this);
     this.mixListFragmentProvider = new ServiceSubcomponentProvider(this);
-    this.mixItemViewProvider = new FragmentSubcomponentProvider(this);
     // Sized for the 14 put calls below; keep the count in step when a view model is added or
     // removed. Keys are ViewModel classes, and putting the same class twice keeps only the later
     // provider because put replaces. Every value is read from a static instance field.
@@ -165,10 +160,10 @@ public final class AppComponent implements SoundAppComponent {
     viewModelMapBuilder.put(SaveCustomViewModel.class, SaveCustomViewModelProvider.instance);
     viewModelMapBuilder.put(PlayViewModel.class, PlayViewModelProvider.instance);
     viewModelMapBuilder.put(DeleteCustomViewModel.class, DeleteCustomViewModelProvider.instance);
-    viewModelMapBuilder.put(AdjustMixViewModel.class, AdjustMixViewModelProvider.instance);
+    viewModelMapBuilder.put(AdjustMixViewModel.class, AdjustMixViewModelFactory.INSTANCE);
     viewModelMapBuilder.put(SoundViewModel.class, SoundViewModelProvider.instance);
-    viewModelMapBuilder.put(MixViewModel.class, MixViewModelProvider.instance);
-    viewModelMapBuilder.put(MixCustomViewModel.class, MixCustomViewModelProvider.instance);
+    viewModelMapBuilder.put(MixViewModel.class, MixViewModelFactory.INSTANCE);
+    viewModelMapBuilder.put(MixCustomViewModel.class, MixCustomViewModelFactory.INSTANCE);
     e.b.b_2 viewModelMap = new e.b.b_2(viewModelMapBuilder, null);
     this.viewModelMapProvider = viewModelMap;
     // The factory provider is built on the same map object stored in viewModelMapProvider, so both
@@ -182,8 +177,8 @@ public final class AppComponent implements SoundAppComponent {
 
   @Override
   public void injectApp(SoundApp app) {
-    // Sized for the 11 activity entries below. Only activities go in this map. The fragments,
-    // SoundDialog and MixItemView are registered by each inner injector on the object it injects.
+    // Sized for the 11 activity entries below. Only activities go in this map. The fragments
+    // are registered by each inner injector on the object it injects.
     Map activityInjectorFactoriesMapBuilder = d.c.b.b.a_2.M(11);
     activityInjectorFactoriesMapBuilder.put(
         MainActivity.class, mainActivityProvider);
@@ -283,7 +278,7 @@ public final class AppComponent implements SoundAppComponent {
   // NullPointerException from requireNonNull. b() throws IllegalStateException, with the class
   // plus " must be set", when c() was never called. The injector that b() returns does not keep
   // the builder.
-  public final class MainBuilder extends MainActivitySubcomponentBuilder {
+  public final class MainBuilder extends MainActivitySubcomponent {
 
     /**
      * Set only by c() and read only by the null check in b().
@@ -319,18 +314,17 @@ public final class AppComponent implements SoundAppComponent {
       // The cast comes first, so anything but a MainActivity throws ClassCastException before any
       // field is written.
       MainActivity activity = (MainActivity) instance;
-      // A fresh map is built on each call, sized for the six entries below. Each injected object
+      // A fresh map is built on each call, sized for the five entries below. Each injected object
       // therefore gets its own injector object, while the factories in it are the component's
       // shared provider fields. Each key is paired with the provider whose builder type matches
       // it; swapping two values would hand a type another type's builder.
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
-      // Six entries are always put above, so the unmodifiable branch is always taken.
+      // Five entries are always put above, so the unmodifiable branch is always taken.
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -344,7 +338,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for SplashActivity, with the same contract as MainBuilder.
-  public final class SplashBuilder extends SplashActivitySubcomponentBuilder {
+  public final class SplashBuilder extends SplashActivitySubcomponent {
 
     public SplashActivity activity;
 
@@ -375,13 +369,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -392,7 +385,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for BedReminderActivity, with the same contract as MainBuilder.
-  public final class BedReminderBuilder extends BedReminderActivitySubcomponentBuilder {
+  public final class BedReminderBuilder extends BedReminderActivitySubcomponent {
 
     public BedReminderActivity activity;
 
@@ -423,13 +416,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       BedReminderActivity activity = (BedReminderActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -440,7 +432,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for SetCustomTimeActivity, with the same contract as MainBuilder.
-  public final class SetCustomTimeBuilder extends SetCustomTimeActivitySubcomponentBuilder {
+  public final class SetCustomTimeBuilder extends SetCustomTimeActivitySubcomponent {
 
     public SetCustomTimeActivity activity;
 
@@ -471,13 +463,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -489,7 +480,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for SetTimeActivity, with the same contract as MainBuilder.
-  public final class SetTimeBuilder extends SetTimeActivitySubcomponentBuilder {
+  public final class SetTimeBuilder extends SetTimeActivitySubcomponent {
 
     public SetTimeActivity activity;
 
@@ -520,13 +511,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       SetTimeActivity activity = (SetTimeActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -538,7 +528,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for CustomSelectActivity, with the same contract as MainBuilder.
-  public final class CustomSelectBuilder extends CustomSelectActivitySubcomponentBuilder {
+  public final class CustomSelectBuilder extends CustomSelectActivitySubcomponent {
 
     public CustomSelectActivity activity;
 
@@ -570,13 +560,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       CustomSelectActivity activity = (CustomSelectActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -588,7 +577,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for SaveCustomActivity, with the same contract as MainBuilder.
-  public final class SaveCustomBuilder extends SaveCustomActivitySubcomponentBuilder {
+  public final class SaveCustomBuilder extends SaveCustomActivitySubcomponent {
 
     public SaveCustomActivity activity;
 
@@ -619,13 +608,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       SaveCustomActivity activity = (SaveCustomActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -637,7 +625,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for PlayActivity, with the same contract as MainBuilder.
-  public final class PlayBuilder extends PlayActivitySubcomponentBuilder {
+  public final class PlayBuilder extends PlayActivitySubcomponent {
 
     public PlayActivity activity;
 
@@ -668,13 +656,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       PlayActivity activity = (PlayActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -686,7 +673,7 @@ public final class AppComponent implements SoundAppComponent {
 
   // Builder for DeleteCustomMixActivity, with the same contract as MainBuilder.
   public final class DeleteMixBuilder
-      extends DeleteCustomMixActivitySubcomponentBuilder {
+      extends DeleteCustomMixActivitySubcomponent {
 
     public DeleteCustomMixActivity activity;
 
@@ -717,13 +704,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -735,7 +721,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for AdjustMixActivity, with the same contract as MainBuilder.
-  public final class AdjustMixBuilder extends AdjustMixActivitySubcomponentBuilder {
+  public final class AdjustMixBuilder extends AdjustMixActivitySubcomponent {
 
     public AdjustMixActivity activity;
 
@@ -766,13 +752,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       AdjustMixActivity activity = (AdjustMixActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -785,7 +770,7 @@ public final class AppComponent implements SoundAppComponent {
 
   // Builder for MixCustomActivity, with the same contract as MainBuilder.
   public final class MixCustomActivityBuilder
-      extends MixCustomActivitySubcomponentBuilder {
+      extends MixCustomActivitySubcomponent {
 
     public MixCustomActivity activity;
 
@@ -817,13 +802,12 @@ public final class AppComponent implements SoundAppComponent {
     @Override
     public void a(Object instance) {
       MixCustomActivity activity = (MixCustomActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -834,10 +818,10 @@ public final class AppComponent implements SoundAppComponent {
 
   }
 
-  // Builder for SettingsFragment, with the same contract as MainBuilder.
-  public final class SettingsBuilder extends SettingsFragmentSubcomponentBuilder {
+  // Builder for MoreFragment, with the same contract as MainBuilder.
+  public final class SettingsBuilder extends ServiceSubcomponent {
 
-    public SettingsFragment settingsFragment;
+    public MoreFragment settingsFragment;
 
     public SettingsBuilder(SetTimeSubcomponentProvider unused) {}
 
@@ -845,7 +829,7 @@ public final class AppComponent implements SoundAppComponent {
     public e.a.a_2 b() {
       if (settingsFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SettingsFragment.class, new StringBuilder(), " must be set"));
+            d.a.a.a.a_2.t(MoreFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new SettingsInjector(this);
@@ -853,13 +837,13 @@ public final class AppComponent implements SoundAppComponent {
 
     @Override
     public void c(Object instance) {
-      SettingsFragment fragment = (SettingsFragment) instance;
+      MoreFragment fragment = (MoreFragment) instance;
       Objects.requireNonNull(fragment);
       this.settingsFragment = fragment;
     }
   }
 
-  // Fragment-level injectors register the same six factories as the activity ones, including one
+  // Fragment-level injectors register the same five factories as the activity ones, including one
   // for their own type. They skip the createViewModelFactory call and set androidInjector, then
   // viewModelFactory.
   public final class SettingsInjector implements e.a.a_2 {
@@ -867,16 +851,15 @@ public final class AppComponent implements SoundAppComponent {
 
     @Override
     public void a(Object instance) {
-      // The cast comes first, so anything but a SettingsFragment throws ClassCastException before
+      // The cast comes first, so anything but a MoreFragment throws ClassCastException before
       // any field is written.
-      SettingsFragment fragment = (SettingsFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      MoreFragment fragment = (MoreFragment) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -885,10 +868,10 @@ public final class AppComponent implements SoundAppComponent {
     }
   }
 
-  // Builds the injector for SoundDialog, with the same contract as MainBuilder.
-  public final class CustomBuilder extends SoundDialogSubcomponentBuilder {
+  // Builds the injector for SleepFragment, with the same contract as MainBuilder.
+  public final class CustomBuilder extends DialogSubcomponent {
 
-    public SoundDialog soundDialog;
+    public SleepFragment soundDialog;
 
     public CustomBuilder(SetTimeSubcomponentProvider unused) {}
 
@@ -896,7 +879,7 @@ public final class AppComponent implements SoundAppComponent {
     public e.a.a_2 b() {
       if (soundDialog == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SoundDialog.class, new StringBuilder(), " must be set"));
+            d.a.a.a.a_2.t(SleepFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new CustomInjector(this);
@@ -904,26 +887,25 @@ public final class AppComponent implements SoundAppComponent {
 
     @Override
     public void c(Object instance) {
-      SoundDialog dialog = (SoundDialog) instance;
+      SleepFragment dialog = (SleepFragment) instance;
       Objects.requireNonNull(dialog);
       this.soundDialog = dialog;
     }
   }
 
-  // Injects a SoundDialog with the same steps SettingsInjector uses for SettingsFragment.
+  // Injects a SleepFragment with the same steps SettingsInjector uses for MoreFragment.
   public final class CustomInjector implements e.a.a_2 {
     public CustomInjector(CustomBuilder builder) {}
 
     @Override
     public void a(Object instance) {
-      SoundDialog dialog = (SoundDialog) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      SleepFragment dialog = (SleepFragment) instance;
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -933,7 +915,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builds the injector for MixFragment, with the same contract as MainBuilder.
-  public final class FavoriteBuilder extends MixFragmentSubcomponentBuilder {
+  public final class FavoriteBuilder extends ViewHolderSubcomponent {
     public MixFragment mixFragment;
 
     public FavoriteBuilder(SetTimeSubcomponentProvider unused) {}
@@ -956,20 +938,19 @@ public final class AppComponent implements SoundAppComponent {
     }
   }
 
-  // Injects a MixFragment with the same steps SettingsInjector uses for SettingsFragment.
+  // Injects a MixFragment with the same steps SettingsInjector uses for MoreFragment.
   public final class FavoriteInjector implements e.a.a_2 {
     public FavoriteInjector(FavoriteBuilder builder) {}
 
     @Override
     public void a(Object instance) {
       MixFragment fragment = (MixFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
@@ -978,10 +959,10 @@ public final class AppComponent implements SoundAppComponent {
     }
   }
 
-  // Builder for ItemFragment. b() still requires a non-null fragment from c(), even though its
+  // Builder for SoundPageFragment. b() still requires a non-null fragment from c(), even though its
   // injector sets no field.
-  public final class ItemFragmentBuilder extends ItemFragmentSubcomponentBuilder {
-    public ItemFragment itemFragment;
+  public final class ItemFragmentBuilder extends FragmentSubcomponent {
+    public SoundPageFragment itemFragment;
 
     public ItemFragmentBuilder(SetTimeSubcomponentProvider unused) {}
 
@@ -989,14 +970,14 @@ public final class AppComponent implements SoundAppComponent {
     public e.a.a_2 b() {
       if (itemFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(ItemFragment.class, new StringBuilder(), " must be set"));
+            d.a.a.a.a_2.t(SoundPageFragment.class, new StringBuilder(), " must be set"));
       }
       return new ItemFragmentInjector(this);
     }
 
     @Override
     public void c(Object instance) {
-      ItemFragment fragment = (ItemFragment) instance;
+      SoundPageFragment fragment = (SoundPageFragment) instance;
       Objects.requireNonNull(fragment);
       this.itemFragment = fragment;
     }
@@ -1005,15 +986,15 @@ public final class AppComponent implements SoundAppComponent {
   public final class ItemFragmentInjector implements e.a.a_2 {
     public ItemFragmentInjector(ItemFragmentBuilder builder) {}
 
-    // nothing is injected into ItemFragment; only its type is checked
+    // nothing is injected into SoundPageFragment; only its type is checked
     @Override
     public void a(Object instance) {
-      ItemFragment fragment = (ItemFragment) instance;
+      SoundPageFragment fragment = (SoundPageFragment) instance;
     }
   }
 
   // Builds the injector for MixListFragment, with the same contract as MainBuilder.
-  public final class MixViewModelBuilder extends MixListFragmentSubcomponentBuilder {
+  public final class MixViewModelBuilder extends ItemListSubcomponent {
 
     public MixListFragment mixListFragment;
 
@@ -1037,74 +1018,24 @@ public final class AppComponent implements SoundAppComponent {
     }
   }
 
-  // Injects a MixListFragment with the same steps SettingsInjector uses for SettingsFragment.
+  // Injects a MixListFragment with the same steps SettingsInjector uses for MoreFragment.
   public final class MixViewModelInjector implements e.a.a_2 {
     public MixViewModelInjector(MixViewModelBuilder builder) {}
 
     @Override
     public void a(Object instance) {
       MixListFragment fragment = (MixListFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
+      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
       fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-    }
-
-  }
-
-  // Builds the injector for MixItemView, with the same contract as MainBuilder.
-  public final class MixCustomBuilder extends MixItemViewSubcomponentBuilder {
-
-    public MixItemView mixItemView;
-
-    public MixCustomBuilder(SetTimeSubcomponentProvider unused) {}
-
-    @Override
-    public e.a.a_2 b() {
-      if (mixItemView == null) {
-        throw new IllegalStateException(
-            d.a.a.a.a_2.t(MixItemView.class, new StringBuilder(), " must be set"));
-      }
-
-      return new MixCustomInjector(this);
-    }
-
-    @Override
-    public void c(Object instance) {
-      MixItemView view = (MixItemView) instance;
-      Objects.requireNonNull(view);
-      this.mixItemView = view;
-    }
-  }
-
-  // Injects a MixItemView with the same six-entry map and view-model factory as the fragment
-  // injectors.
-  public final class MixCustomInjector implements e.a.a_2 {
-    public MixCustomInjector(MixCustomBuilder builder) {}
-
-    @Override
-    public void a(Object instance) {
-      MixItemView view = (MixItemView) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(6);
-      fragmentInjectorFactories.put(SettingsFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SoundDialog.class, AppComponent.this.soundDialogProvider);
-      fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(ItemFragment.class, AppComponent.this.itemFragmentProvider);
-      fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
-      fragmentInjectorFactories.put(MixItemView.class, AppComponent.this.mixItemViewProvider);
-      Map classKeyedFactories = fragmentInjectorFactories.size() != 0
-          ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
-      Map stringKeyedFactories = Collections.emptyMap();
-      view.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
-      view.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
   }

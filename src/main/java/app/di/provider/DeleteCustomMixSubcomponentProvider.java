@@ -12,6 +12,6 @@ public class DeleteCustomMixSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Creates a new inner instance per call, tied to the stored component.
-        return this.component.new DeleteCustomMixSubcomponentImpl(null);
+        return this.component.new SettingsBuilder(null);
     }
 }

@@ -12,7 +12,7 @@ public class DialogSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Each call creates a new instance through the enclosing component.
-        return this.component.new DialogSubcomponentImpl(null);
+        return this.component.new CustomSelectBuilder(null);
 
     }
 }

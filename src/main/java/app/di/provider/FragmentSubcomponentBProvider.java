@@ -11,7 +11,7 @@ public class FragmentSubcomponentBProvider implements h.a.a_2 {
 
     @Override
     public Object get() {
-        // Distinct from FragmentSubcomponentImpl; still builds a new instance on every get().
-        return this.component.new FragmentSubcomponentBImpl(null);
+        // Builds a new instance on every get().
+        return this.component.new SaveCustomBuilder(null);
     }
 }

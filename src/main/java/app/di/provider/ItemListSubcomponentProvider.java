@@ -12,7 +12,7 @@ public class ItemListSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Constructs a fresh inner instance on each call; no result is stored.
-        return this.component.new ItemListSubcomponentImpl(null);
+        return this.component.new SetCustomTimeBuilder(null);
 
     }
 }

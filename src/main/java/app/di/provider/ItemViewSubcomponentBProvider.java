@@ -11,9 +11,9 @@ public class ItemViewSubcomponentBProvider implements h.a.a_2 {
 
     @Override
     public Object get() {
-        // Every call constructs a new instance; separate from the ItemViewSubcomponentImpl
-        // provider.
-        return this.component.new ItemViewSubcomponentBImpl(null);
+        // Every call constructs a new instance; separate from the builder of
+        // ItemViewSubcomponentProvider.
+        return this.component.new BedReminderBuilder(null);
 
     }
 }

@@ -12,7 +12,7 @@ public class ItemViewSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // No caching: each get() returns a new instance bound to this component.
-        return this.component.new ItemViewSubcomponentImpl(null);
+        return this.component.new MixCustomActivityBuilder(null);
 
     }
 }

@@ -12,6 +12,6 @@ public class MainSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Builds a new inner instance on every call; none is reused.
-        return this.component.new MainSubcomponentImpl(null);
+        return this.component.new CustomBuilder(null);
     }
 }

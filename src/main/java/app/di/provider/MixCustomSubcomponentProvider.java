@@ -12,6 +12,6 @@ public class MixCustomSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Each call yields a distinct instance created through the held component.
-        return this.component.new MixCustomSubcomponentImpl(null);
+        return this.component.new FavoriteBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class PlaySubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // A new instance on every call, bound to this component.
-        return this.component.new PlaySubcomponentImpl(null);
+        return this.component.new ItemFragmentBuilder(null);
     }
 }

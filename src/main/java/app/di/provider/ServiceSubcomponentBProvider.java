@@ -11,8 +11,8 @@ public class ServiceSubcomponentBProvider implements h.a.a_2 {
 
     @Override
     public Object get() {
-        // Fresh instance each call; a different inner class from ServiceSubcomponentImpl.
-        return this.component.new ServiceSubcomponentBImpl(null);
+        // Fresh instance each call; a different builder from ServiceSubcomponentProvider's.
+        return this.component.new SetTimeBuilder(null);
 
     }
 }

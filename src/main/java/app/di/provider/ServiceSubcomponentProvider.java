@@ -12,7 +12,7 @@ public class ServiceSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // No instance reuse; every get() constructs a new one from the component.
-        return this.component.new ServiceSubcomponentImpl(null);
+        return this.component.new MixViewModelBuilder(null);
 
     }
 }

@@ -12,7 +12,7 @@ public class SetTimeSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // Returns a freshly built instance each time; the provider keeps no state.
-        return this.component.new SetTimeSubcomponentImpl(null);
+        return this.component.new MainBuilder(null);
 
     }
 }

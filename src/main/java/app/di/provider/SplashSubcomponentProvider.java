@@ -12,7 +12,7 @@ public class SplashSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // New inner instance per call; only the component reference is held.
-        return this.component.new SplashSubcomponentImpl(null);
+        return this.component.new SplashBuilder(null);
 
     }
 }

@@ -11,7 +11,7 @@ public class ViewHolderSubcomponentBProvider implements h.a.a_2 {
 
     @Override
     public Object get() {
-        // Separate inner class from ViewHolderSubcomponentImpl; a new instance on each call.
-        return this.component.new ViewHolderSubcomponentBImpl(null);
+        // Separate builder from ViewHolderSubcomponentProvider's; a new instance on each call.
+        return this.component.new DeleteMixBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class ViewHolderSubcomponentProvider implements h.a.a_2 {
     @Override
     public Object get() {
         // No caching: a new inner instance comes back on every call.
-        return this.component.new ViewHolderSubcomponentImpl(null);
+        return this.component.new PlayBuilder(null);
     }
 }

@@ -1,5 +1,8 @@
 package app.main.listener;
 
+import android.view.Menu;
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 
@@ -12,5 +15,17 @@ public final class MainNavItemListener implements BottomNavigationView.b_2 {
 
   public MainNavItemListener(MainActivity activity) {
     this.activity = activity;
+  }
+
+  @Override
+  public boolean a(MenuItem item) {
+    // Pages follow the menu order, so the item's index is its page.
+    Menu menu = activity.binding.bottomNavigation.getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (menu.getItem(i) == item) {
+        activity.binding.viewPager.w(i, false);
+      }
+    }
+    return true;
   }
 }

@@ -1,5 +1,7 @@
 package app.main.listener;
 
+import android.view.MenuItem;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -8,5 +10,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public final class NoOpNavListener implements BottomNavigationView.a_2 {
 
     public static final NoOpNavListener instance = new NoOpNavListener();
+
+    @Override
+    public void a(MenuItem item) {
+    }
 
 }

@@ -17,7 +17,7 @@ public class SwitchToMixTabCallback implements SoundController {
      * Runs once the controller reports completion, then moves the main pager with page argument 1.
      */
     @Override
-    public void onComplete() {
+    public void onAdClosed() {
         ((MainBindingBase) activity.binding).viewPager.w(1, true);
     }
 

@@ -14,9 +14,9 @@ import j.a.a.a.g.b_2;
 
 public class MixItemViewBinder implements c_2 {
 
-    public final MixItemFragment owner;
+    public final MixListFragment owner;
 
-    public MixItemViewBinder(MixItemFragment fragment) {
+    public MixItemViewBinder(MixListFragment fragment) {
         this.owner = fragment;
     }
 
@@ -27,7 +27,7 @@ public class MixItemViewBinder implements c_2 {
         a_2 injector = (a_2) holder;
         injector.e(R.id.title_text, mixName);
         // The cover comes from the mix's resource, resolved against the fragment's context.
-        Uri imgUri = AppUtils.getResourceUri(owner.V(), mix.mixSoundCover.resource);
+        Uri imgUri = AppUtils.getResourceUri(owner.V(), mix.mixSoundCover.coverResId);
         ((SimpleDraweeView) injector.c(R.id.cover_image)).setImageURI(imgUri);
         // Only mixes with category 1 show the tag and get the long-press delete action.
         if (mix.category == 1) {

@@ -5,6 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.model.MixSoundModel;
 import app.model.SoundCategory;
+import app.sound.sleep.core.views.ui.mix.MixFragment;
 import app.ui.util.AppUtils;
 
 import java.util.List;

@@ -3,6 +3,7 @@ package app.mix.adapter;
 import com.galromex.inovation_group.sound_sleep.R;
 
 import app.model.SoundCategory;
+import app.sound.sleep.core.views.ui.mix.MixFragment;
 import j.a.a.a.c_2;
 import j.a.a.a.g.a_2;
 import j.a.a.a.g.b_2;

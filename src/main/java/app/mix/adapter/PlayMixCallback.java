@@ -19,12 +19,12 @@ public class PlayMixCallback implements SoundController {
     }
 
     @Override
-    public void onComplete() {
+    public void onAdClosed() {
         // The service is started before the player screen is opened.
         final Intent intent = new Intent(owner.owner.V(),
                 SoundPlayerService.class);
 
-        intent.setAction("com.example.sound_sleep.ACTION_CMD");
+        intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");
 
         intent.putExtra("CMD_NAME",
                 "CMD_PLAY_MIX");

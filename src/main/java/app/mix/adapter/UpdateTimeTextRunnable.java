@@ -1,7 +1,7 @@
 package app.mix.adapter;
 
 import app.databinding.MixBaseBinding;
-import app.mix.adapter.MixFragment.MixHolder;
+import app.sound.sleep.core.views.ui.mix.MixFragment.MixHolder;
 import app.ui.util.AppUtils;
 
 public final class UpdateTimeTextRunnable implements Runnable {

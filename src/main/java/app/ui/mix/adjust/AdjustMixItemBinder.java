@@ -32,7 +32,7 @@ public class AdjustMixItemBinder implements c_2 {
         a_2 viewHolder = (a_2) holder;
                 viewHolder.e(R.id.title_text, sound.name);
                 SimpleDraweeView coverImage = (SimpleDraweeView) viewHolder.c(R.id.cover_image);
-                coverImage.setImageURI(AppUtils.getResourceUri(activity, sound.mixSoundCover.iconResId));
+                coverImage.setImageURI(AppUtils.getResourceUri(activity, sound.mixSoundCover.coverResId));
                 viewHolder.b(R.id.cover_container,new PlayMixClickListener(this,sound));
                 // The pause icon shows only when the player state is not 2 and this mix is the
                 // current one. Otherwise it shows play. The badge background is visible either

@@ -12,7 +12,7 @@ import d.b.d.e.l;
 import d.b.d.e.m;
 import app.ui.util.AppUtils;
 import app.ads.interstitial.InterstitialAdManager;
-import app.sound.sleep.main.di.component.DaggerAppComponent;
+import app.di.provider.AppComponent;
 import app.di.provider.SoundAppComponent;
 import app.sound.sleep.main.startup.AppInitializer;
 import app.text.format.util.StringUtils;
@@ -32,12 +32,12 @@ public class SoundApp extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder(null);
+        AppComponent.AppModule builder = new AppComponent.AppModule(null);
         builder.application = this;
         if (this == null) {
             throw new IllegalStateException(StringUtils.buildClassMessage(Application.class, new StringBuilder(), " must be set"));
         }
-        ((DaggerAppComponent) (appComponent = new DaggerAppComponent(builder, null))).injectApp(this);
+        ((AppComponent) (appComponent = new AppComponent(builder, null))).injectApp(this);
         // The static field holds the same component that DaggerApplication uses for injection.
         return appComponent;
     }

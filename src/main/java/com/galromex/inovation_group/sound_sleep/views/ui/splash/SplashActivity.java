@@ -20,6 +20,7 @@ import app.ads2.AppOpenManager;
 import app.databinding.LoadingBaseBinding;
 import app.ui.base.BaseBindingActivity;
 import app.ui.splash.SplashAdRunnable;
+import app.ui.util.AppUtils;
 
 import d.c.b.a.b.k.f_2;
 import d.c.b.a.e.a.bn2;
@@ -146,8 +147,8 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
                 // Otherwise the earlier stored values stay in force.
                 if (task.k()) {
                     // Remote numbers are cast to int, so any fractional part is cut off.
-                    d.c.b.b.a_2.V("amountAd", (int) remoteConfig.c("amountAd"));
-                    d.c.b.b.a_2.V("amountAdSplash", (int) remoteConfig.c("amountAdSplash"));
+                    AppUtils.putUserInt("amountAd", (int) remoteConfig.c("amountAd"));
+                    AppUtils.putUserInt("amountAdSplash", (int) remoteConfig.c("amountAdSplash"));
                 }
                 int v;
                 // With "enableShowAd" off, main opens directly and "count_show_ad_splash" is left
@@ -155,14 +156,14 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
                 if (g_2.b().a("enableShowAd")) {
                     // Below "amountAdSplash" (default 2), the count is raised by one and no ad is
                     // shown. Otherwise the count restarts at 1 and the ad path runs.
-                    if (d.c.b.b.a_2.w() < d.c.b.b.a_2.z("amountAdSplash", 2)) {
+                    if (AppUtils.getUserInt("count_show_ad_splash", 1) < AppUtils.getUserInt("amountAdSplash", 2)) {
                         openMainActivity();
-                        d.c.b.b.a_2.V("count_show_ad_splash", d.c.b.b.a_2.w() + 1);
+                        AppUtils.putUserInt("count_show_ad_splash", AppUtils.getUserInt("count_show_ad_splash", 1) + 1);
                         Log.e("start", "main");
                     } else {
-                        Log.e("count", d.c.b.b.a_2.w() + "");
+                        Log.e("count", AppUtils.getUserInt("count_show_ad_splash", 1) + "");
                         Log.e("show", "add");
-                        d.c.b.b.a_2.V("count_show_ad_splash", 1);
+                        AppUtils.putUserInt("count_show_ad_splash", 1);
                         // Delay in milliseconds; zero posts the runnable for the next loop pass.
                         v = (int) g_2.b().c("timeLoadAd");
                         Log.e("time load ad", v + "");
@@ -202,7 +203,7 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
     public void initViews() {
         // A new AppOpenManager is made on every initViews. A request is only sent if it holds no
         // ad yet.
-        AppOpenManager appOpenManager = new AppOpenManager((SoundApp) SoundApp.instance);
+        AppOpenManager appOpenManager = new AppOpenManager((SoundApp) SoundApp.appContext);
         interstitialAd = appOpenManager;
         // Request an app open ad when none is loaded yet
         if (appOpenManager.appOpenAd == null) {
@@ -256,7 +257,7 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
 
     @Override
     public void initBeforeLayout() {
-        d.c.b.b.a_2.Y(SplashActivity.this);
-        d.c.b.b.a_2.F(SplashActivity.this);
+        AppUtils.setTransparentStatusBar(SplashActivity.this);
+        AppUtils.initBottomSheetDialog(SplashActivity.this);
     }
 }

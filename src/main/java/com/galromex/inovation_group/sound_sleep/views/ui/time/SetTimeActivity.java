@@ -9,7 +9,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTi
 
 import app.databinding.SleepBaseBinding;
 import app.ui.base.BaseBindingActivity;
-import app.ui.util.a_2;
+import app.ui.util.AppUtils;
 
 /**
  * Ids other than those in the switch return without storing anything or closing the screen.
@@ -27,10 +27,10 @@ public class SetTimeActivity extends BaseBindingActivity<SleepBaseBinding, SetTi
             case 4:
             case 8:
                 // the value counts steps of 15 minutes (900000 ms)
-                a_2.Z(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", resId * 900000);
+                AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", resId * 900000);
                 break;
             case 12:
-                a_2.Z(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", -1L);
+                AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", -1L);
                 break;
             case 7:
                 Bundle bundle = new Bundle();
@@ -55,16 +55,16 @@ public class SetTimeActivity extends BaseBindingActivity<SleepBaseBinding, SetTi
 
     @Override
     public void initData() {
-        binding.option15.setText(getString(R.string.set_time_mins, "15"));
-        binding.option30.setText(getString(R.string.set_time_mins, "30"));
-        binding.option1Hour.setText(getString(R.string.set_time_one_hour));
-        binding.option2Hours.setText(getString(R.string.set_time_hours, "2"));
+        binding.option4.setText(getString(R.string.set_time_mins, "15"));
+        binding.option5.setText(getString(R.string.set_time_mins, "30"));
+        binding.option6.setText(getString(R.string.set_time_one_hour));
+        binding.option7.setText(getString(R.string.set_time_hours, "2"));
     }
 
     @Override
     public void initBeforeLayout() {
-        a_2.Y(this);
-        a_2.F(this);
+        AppUtils.setTransparentStatusBar(this);
+        AppUtils.initBottomSheetDialog(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TemplateView extends FrameLayout {
 
         TypedArray attributes =
                 context.getTheme().obtainStyledAttributes(
-                        attrs, ResourceIds.templateViewAttrs, 0, 0);
+                        attrs, ResourceIds.attrIds, 0, 0);
 
         // Recycling in finally returns the TypedArray even if reading it throws.
         try {

@@ -11,7 +11,7 @@ import app.databinding.ReminderBindingBase;
 import app.ui.base.BaseBindingActivity;
 import app.ui.reminder.ReminderNavigationListener;
 import app.ui.util.AppUtils;
-import app.text.StringUtils;
+import app.text.format.util.StringUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.SelectedSoundItemBinder;
-import app.audio.SelectedSoundManager;
+import app.audio.SoundPlayerHolder;
 import app.databinding.CustomSelectBindingBase;
 import app.model.SoundModel;
 import app.ui.base.BaseBindingActivity;
@@ -32,22 +32,22 @@ public class CustomSelectActivity extends BaseBindingActivity<CustomSelectBindin
     @Override
     public void onResume() {
         super.onResume();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.rcvSound.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         b_2 adapter = new b_2();
         adapter.l(R.layout.item_rcv_selected_sound, new SelectedSoundItemBinder(this));
 
         adapter.j();
 
-        adapter.i(binding.recyclerView);
+        adapter.i(binding.rcvSound);
         soundAdapter = adapter;
 
-        selectedSounds = SelectedSoundManager.getInstance(this).getSelectedSounds();
+        selectedSounds = SoundPlayerHolder.getInstance(this).getSelectedSounds();
         soundAdapter.m(selectedSounds);
     }
 
     @Override
     public void initData() {
-        binding.recyclerView.g(new CustomSelectActivity.SpacingItemDecoration());
+        binding.rcvSound.g(new CustomSelectActivity.SpacingItemDecoration());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 
 import app.databinding.CustomTimeBindingBase;
 import app.ui.base.BaseBindingActivity;
-import app.ui.util.a_2;
+import app.ui.util.AppUtils;
 
 public class SetCustomTimeActivity extends BaseBindingActivity<CustomTimeBindingBase, CustomTimeViewModel> {
     public String selectType;
@@ -23,12 +23,12 @@ public class SetCustomTimeActivity extends BaseBindingActivity<CustomTimeBinding
                     // The time is stored unpadded, so 9 and 5 give "9:5"; initData splits it back
                     // apart on the colon.
                     String valueTime = binding.hourPicker.getValue() + ":" + binding.minutePicker.getValue();
-                    a_2.b0(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_TIME", valueTime);
+                    AppUtils.putUserString(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_TIME", valueTime);
                 } else {
                     // For 1 hour 30 minutes this gives 5,400,000 ms; an int holds up to 35,791
                     // total minutes before overflowing.
                     int value = (binding.hourPicker.getValue() * 60 + binding.minutePicker.getValue()) * 60 * 1000;
-                    a_2.Z(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", value);
+                    AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", value);
                     Intent intent = new Intent(this, SoundPlayerService.class);
                     intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");
                     intent.putExtra("CMD_NAME", "CMD_UPDATE_TIME");
@@ -48,7 +48,7 @@ public class SetCustomTimeActivity extends BaseBindingActivity<CustomTimeBinding
         // Only the remind type restores a saved time; the play type keeps the pickers' starting
         // values.
         if (selectType.equals("TYPE_SELECT_TIME_REMIND")) {
-            String savedTime = a_2.D(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_TIME");
+            String savedTime = AppUtils.getUserString(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_TIME");
             // With nothing saved, the pickers start at 21 hours and 0 minutes.
             String time = (savedTime != null) ? savedTime : "21:00";
             String[] times = time.split(":");
@@ -59,8 +59,8 @@ public class SetCustomTimeActivity extends BaseBindingActivity<CustomTimeBinding
 
     @Override
     public void initBeforeLayout() {
-        a_2.Y(this);
-        a_2.F(this);
+        AppUtils.setTransparentStatusBar(this);
+        AppUtils.initBottomSheetDialog(this);
     }
 
     @Override

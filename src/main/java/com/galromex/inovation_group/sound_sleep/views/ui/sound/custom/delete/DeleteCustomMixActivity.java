@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.ads2.MixDataManager;
+import app.ads2.SoundRepository;
 import app.databinding.DeleteCustomBindingBase;
 import app.model.MixSoundModel;
 import app.model.SoundModel;
@@ -26,7 +26,7 @@ public class DeleteCustomMixActivity extends BaseBindingActivity<DeleteCustomBin
             finish();
         } else if(id == 17) {
             AppUtils.deleteMixCustom(this, mix);
-            MixDataManager.refresh(this);
+            SoundRepository.refresh(this);
             Toast.makeText(this, R.string.delete_success, Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -37,14 +37,14 @@ public class DeleteCustomMixActivity extends BaseBindingActivity<DeleteCustomBin
      */
     public final void bindPreview() {
         if(mix != null) {
-            binding.sivMixCover.setImageURI(AppUtils.getResourceUri(this, mix.mixSoundCover.resourceName));
+            binding.sivMixCover.setImageURI(AppUtils.getResourceUri(this, mix.mixSoundCover.bigCoverResId));
             binding.tvMixSoundName.setText(mix.name);
 
-            binding.groupSingleSound.setVisibility(View.GONE);
+            binding.groupSound.setVisibility(View.GONE);
             binding.groupMix.setVisibility(View.VISIBLE);
         } else if(sound != null) {
             binding.ivSoundIcon.setImageResource(sound.iconResId);
-            binding.groupSingleSound.setVisibility(View.VISIBLE);
+            binding.groupSound.setVisibility(View.VISIBLE);
             binding.groupMix.setVisibility(View.GONE);
         }
     }
@@ -66,7 +66,7 @@ public class DeleteCustomMixActivity extends BaseBindingActivity<DeleteCustomBin
             int mixId = intent.getIntExtra("MIX_ID", -1);
             // MIX_ID is checked first; SOUND_ID is read only when no mix id was given.
             if(mixId != -1) {
-                mix = MixDataManager.findMixById(mixId);
+                mix = SoundRepository.findMixById(mixId);
             } else {
                 int soundId = intent.getIntExtra("SOUND_ID", -1);
                 // With neither id present the screen stays open with no preview bound.
@@ -74,7 +74,7 @@ public class DeleteCustomMixActivity extends BaseBindingActivity<DeleteCustomBin
                     return;
                 }
 
-                sound = MixDataManager.findSoundById(soundId);
+                sound = SoundRepository.findSoundById(soundId);
             }
 
             bindPreview();

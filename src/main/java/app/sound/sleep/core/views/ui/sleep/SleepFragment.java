@@ -1,0 +1,106 @@
+package app.sound.sleep.core.views.ui.sleep;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galromex.inovation_group.sound_sleep.R;
+import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.SoundViewModel;
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectActivity;
+
+import app.ads2.SoundRepository;
+import app.audio.SoundPlayerHolder;
+import app.databinding.SoundBinding;
+import app.ui.base.BaseBindingFragment;
+import app.ui.base.pager.FragmentListPagerAdapter;
+import app.ui.util.AppUtils;
+
+import b.b.c.h_2;
+import b.p.q;
+
+/**
+ * The sound tab: pages of sounds with a page indicator, the count of chosen sounds, play/pause of
+ * them with their count-down, and the way on to the custom-mix screens.
+ */
+public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewModel> {
+
+    /**
+     * Sounds per page: three rows of three.
+     */
+    public static final int PAGE_SIZE = 9;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sound;
+    }
+
+    @Override
+    public void initData() {
+        int pageCount = (SoundRepository.getSounds().size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((h_2) V()).m());
+        for (int page = 0; page < pageCount; page++) {
+            pagerAdapter.fragments.add(new SoundGridFragment(page));
+        }
+        binding.customViewPager.setAdapter(pagerAdapter);
+        binding.customViewPager.b(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                binding.indicatorView.setCurrentPage(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+        });
+        binding.indicatorView.setPageIndicators(pageCount);
+        SoundPlayerHolder.getInstance(V()).remainingTime.e(this, new q() {
+            @Override
+            public void d(Object obj) {
+                binding.playCountText.setText(AppUtils.formatTime((Long) obj));
+            }
+        });
+        showSelection();
+    }
+
+    @Override
+    public void M() {
+        D = true;
+        // The selection may have changed on another screen.
+        showSelection();
+    }
+
+    @Override
+    public void onValueChanged(int id) {
+        switch (id) {
+            case 16:
+                SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+                if (player.getState() == 1) {
+                    player.pause();
+                } else {
+                    player.resume();
+                }
+                showSelection();
+                break;
+            case 18:
+                navigateTo(MixCustomActivity.class);
+                break;
+            case 7:
+                navigateTo(CustomSelectActivity.class);
+                break;
+        }
+    }
+
+    /**
+     * Shows how many sounds are chosen and whether they play.
+     */
+    public void showSelection() {
+        SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+        binding.soundCountText.setText(String.valueOf(player.getSelectedSounds().size()));
+        binding.customPlayImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+    }
+}

@@ -1,0 +1,19 @@
+package app.views.ui.sound.custom.delete;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomViewModel;
+
+import h.a.a_2;
+
+public final class DeleteCustomViewModelProvider implements a_2 {
+
+    /**
+     * Stateless provider shared by all callers.
+     */
+    public static final DeleteCustomViewModelProvider instance = new DeleteCustomViewModelProvider();
+
+    @Override
+    public Object get() {
+        // Every call returns a new instance.
+        return new DeleteCustomViewModel();
+    }
+}

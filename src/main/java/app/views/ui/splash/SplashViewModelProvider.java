@@ -1,0 +1,19 @@
+package app.views.ui.splash;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashViewModel;
+
+import h.a.a_2;
+
+public final class SplashViewModelProvider implements a_2 {
+
+    /**
+     * Stateless provider shared by all callers.
+     */
+    public static final SplashViewModelProvider instance = new SplashViewModelProvider();
+
+    @Override
+    public Object get() {
+        // Every call returns a new instance.
+        return new SplashViewModel();
+    }
+}

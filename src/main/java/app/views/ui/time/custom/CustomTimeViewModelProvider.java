@@ -1,0 +1,19 @@
+package app.views.ui.time.custom;
+
+import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
+
+import h.a.a_2;
+
+public final class CustomTimeViewModelProvider implements a_2 {
+
+    /**
+     * Stateless provider shared by all callers.
+     */
+    public static final CustomTimeViewModelProvider instance = new CustomTimeViewModelProvider();
+
+    @Override
+    public Object get() {
+        // Every call returns a new instance.
+        return new CustomTimeViewModel();
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for AndroidX Lifecycle runtime's LifecycleRegistry: walks each observer event by event up or down
+// to the current state, dispatching through lifecycle-common's Lifecycling (so generated adapters are used).
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LifecycleRegistry extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final Map<LifecycleObserver, Entry> observers = new LinkedHashMap<>();
+    private State state = State.INITIALIZED;
+
+    private static final class Entry {
+        final LifecycleEventObserver target;
+        State state;
+
+        Entry(LifecycleEventObserver target, State state) {
+            this.target = target;
+            this.state = state;
+        }
+    }
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    /** addObserver under its decompiled name. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        if (observers.containsKey(observer)) return;
+        State start = state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED;
+        observers.put(observer, new Entry(Lifecycling.lifecycleEventObserver(observer), start));
+        sync();
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
+    public void handleLifecycleEvent(Event event) {
+        state = event.getTargetState();
+        sync();
+        if (state == State.DESTROYED) observers.clear();
+    }
+
+    // Brings every observer still registered to the current state; a nested event just moves the target.
+    private void sync() {
+        for (Map.Entry<LifecycleObserver, Entry> item : new ArrayList<>(observers.entrySet())) {
+            Entry e = item.getValue();
+            while (e.state != state && observers.get(item.getKey()) == e) {
+                Event event = e.state.compareTo(state) < 0 ? Event.upFrom(e.state) : Event.downFrom(e.state);
+                if (event == null) {
+                    e.state = state;
+                    break;
+                }
+                e.state = event.getTargetState();
+                e.target.onStateChanged(owner, event);
+            }
+        }
+    }
+}

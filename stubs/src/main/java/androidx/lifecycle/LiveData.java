@@ -1,0 +1,72 @@
+// Stand-in for AndroidX LiveData (getValue also as d(), observe as e(owner, observer)): a versioned value
+// delivered to observers whose owner is at least STARTED, each version once; observers leave on DESTROYED.
+package androidx.lifecycle;
+
+import b.p.q;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class LiveData<T> {
+    private final Map<q<? super T>, Wrapper> observers = new LinkedHashMap<>();
+    private T data;
+    private int version = -1;
+
+    public T getValue() {
+        return data;
+    }
+
+    public T d() {
+        return data;
+    }
+
+    public void e(LifecycleOwner owner, q<? super T> observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        Wrapper wrapper = new Wrapper(owner, observer);
+        observers.put(observer, wrapper);
+        owner.getLifecycle().addObserver(wrapper);
+    }
+
+    public void removeObserver(q<? super T> observer) {
+        Wrapper wrapper = observers.remove(observer);
+        if (wrapper != null) wrapper.owner.getLifecycle().removeObserver(wrapper);
+    }
+
+    protected void setValue(T value) {
+        version++;
+        data = value;
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) wrapper.considerNotify();
+    }
+
+    private final class Wrapper implements LifecycleEventObserver {
+        final LifecycleOwner owner;
+        final q<? super T> observer;
+        int seenVersion = -1;
+
+        Wrapper(LifecycleOwner owner, q<? super T> observer) {
+            this.owner = owner;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                removeObserver(observer);
+            } else {
+                considerNotify();
+            }
+        }
+
+        void considerNotify() {
+            if (observers.get(observer) != this || seenVersion >= version
+                    || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                return;
+            }
+            seenVersion = version;
+            observer.d(data);
+        }
+    }
+}

@@ -1,0 +1,207 @@
+// Stand-in for AndroidX ViewPager: pages are direct children laid side by side and scrolled so only the
+// current one shows; current +- the offscreen limit stay instantiated; page changes go to h_2 listeners and
+// real-named OnPageChangeListeners; a horizontal swipe pages. w(int, boolean) = setCurrentItem,
+// b(h_2) = addOnPageChangeListener.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager extends ViewGroup {
+    /** OnPageChangeListener under its decompiled names: a onPageScrolled, b onPageScrollStateChanged, c onPageSelected. */
+    public interface h_2 {
+        void a(int position, float positionOffset, int positionOffsetPixels);
+
+        void b(int state);
+
+        void c(int position);
+    }
+
+    public interface OnPageChangeListener extends h_2 {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
+
+        default void a(int position, float positionOffset, int positionOffsetPixels) {
+            onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        default void b(int state) {
+            onPageScrollStateChanged(state);
+        }
+
+        default void c(int position) {
+            onPageSelected(position);
+        }
+    }
+
+    private final List<h_2> listeners = new ArrayList<>();
+    private final SparseArray<Object> pages = new SparseArray<>();
+    private final int touchSlop;
+    private PagerAdapter adapter;
+    private int current;
+    private int limit = 1;
+    private float downX;
+    private float downY;
+    private boolean dragging;
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setAdapter(PagerAdapter adapter) {
+        for (int i = 0; this.adapter != null && i < pages.size(); i++) {
+            this.adapter.b(this, pages.keyAt(i), pages.valueAt(i));
+        }
+        pages.clear();
+        this.adapter = adapter;
+        current = 0;
+        populate();
+    }
+
+    public PagerAdapter getAdapter() {
+        return adapter;
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        this.limit = Math.max(1, limit);
+        populate();
+    }
+
+    public void w(int item, boolean smoothScroll) {
+        select(item);
+    }
+
+    public void b(h_2 listener) {
+        listeners.add(listener);
+    }
+
+    private void select(int item) {
+        if (adapter == null || adapter.d() == 0) return;
+        item = Math.max(0, Math.min(item, adapter.d() - 1));
+        boolean changed = item != current;
+        current = item;
+        populate();
+        scrollTo(current * getWidth(), 0);
+        for (h_2 l : new ArrayList<>(listeners)) {
+            if (changed) l.c(item);
+            l.a(item, 0f, 0);
+        }
+    }
+
+    // Destroys pages outside current +- limit, then instantiates the missing ones inside it.
+    private void populate() {
+        if (adapter == null) return;
+        int count = adapter.d();
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            int pos = pages.keyAt(i);
+            if (pos < current - limit || pos > current + limit || pos >= count) {
+                Object page = pages.valueAt(i);
+                pages.removeAt(i);
+                adapter.b(this, pos, page);
+            }
+        }
+        for (int pos = Math.max(0, current - limit); pos <= Math.min(count - 1, current + limit); pos++) {
+            if (pages.indexOfKey(pos) < 0) pages.put(pos, adapter.e(this, pos));
+        }
+        requestLayout();
+    }
+
+    private int positionOf(View child) {
+        for (int i = 0; i < pages.size(); i++) {
+            if (adapter.isViewFromObject(child, pages.valueAt(i))) return pages.keyAt(i);
+        }
+        return current;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        int w = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
+        int h = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != GONE) getChildAt(i).measure(w, h);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int left = positionOf(child) * width + getPaddingLeft();
+            child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+        }
+        if (!dragging) scrollTo(current * width, 0);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDrag(ev);
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        int width = getWidth();
+        if (adapter == null || adapter.d() == 0 || width == 0) return false;
+        float dx = ev.getX() - downX;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                downY = ev.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                startDrag(ev);
+                if (dragging) {
+                    int x = Math.max(0, Math.min((adapter.d() - 1) * width, Math.round(current * width - dx)));
+                    scrollTo(x, 0);
+                    for (h_2 l : new ArrayList<>(listeners)) l.a(x / width, (x % width) / (float) width, x % width);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    select(dx < -width / 4f ? current + 1 : dx > width / 4f ? current - 1 : current);
+                    scrollTo(current * width, 0);
+                    for (h_2 l : new ArrayList<>(listeners)) l.b(0);
+                }
+                break;
+        }
+        return true;
+    }
+
+    private void startDrag(MotionEvent ev) {
+        float dx = Math.abs(ev.getX() - downX);
+        if (!dragging && dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
+            dragging = true;
+            ViewParent parent = getParent();
+            if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
+            for (h_2 l : new ArrayList<>(listeners)) l.b(1);
+        }
+    }
+}

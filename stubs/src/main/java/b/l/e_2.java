@@ -1,0 +1,55 @@
+// Stand-in for AndroidX DataBindingUtil (decompiled b.l.e_2): b(..) = bindToAddedViews, c(..) = inflate. Bindings
+// come from the app's DataBinderMapperImpl (looked up by name, so stubs don't depend on app code) and its
+// dependencies, asked in turn.
+package b.l;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class e_2 {
+    private static List<DataBinderMapper> mappers;
+
+    public static <T extends ViewDataBinding> T b(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+        return bind(component, parent.getChildAt(startChildren), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        boolean added = parent != null && attachToParent;
+        int start = added ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return added ? b(null, parent, start, layoutId) : bind(null, view, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : mappers()) {
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
+            if (binding != null) return (T) binding;
+        }
+        return null;
+    }
+
+    private static synchronized List<DataBinderMapper> mappers() {
+        if (mappers == null) {
+            try {
+                DataBinderMapper app = (DataBinderMapper) Class.forName("com.galromex.inovation_group.sound_sleep.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+                List<DataBinderMapper> all = new ArrayList<>();
+                all.add(app);
+                all.addAll(app.collectDependencies());
+                mappers = all;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The app's DataBinderMapperImpl is missing", e);
+            }
+        }
+        return mappers;
+    }
+}

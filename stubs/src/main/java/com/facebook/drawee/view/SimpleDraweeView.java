@@ -1,0 +1,27 @@
+// Stand-in for Fresco's SimpleDraweeView: a centre-cropping ImageView that shows Fresco's res:///<id> and
+// res://<pkg>/<id> URIs itself and android.resource:// URIs through ImageView.
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.drawee.b.a.e_2;
+
+public class SimpleDraweeView extends ImageView {
+
+    // controller builder supplier, set once at start-up; not needed to show images here
+    public static e_2 i;
+
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.CENTER_CROP);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        if (uri != null && "res".equals(uri.getScheme())) setImageResource(Integer.parseInt(uri.getLastPathSegment()));
+        else super.setImageURI(uri);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for SoLoader's NativeLoader: plain stand-in; no native code here. Only keeps the delegate.
+package com.facebook.soloader.m;
+
+public final class a_2 {
+    private static c_2 delegate;
+
+    public static synchronized boolean b() {
+        return delegate != null;
+    }
+
+    public static synchronized void a(c_2 loaderDelegate) {
+        delegate = loaderDelegate;
+    }
+}

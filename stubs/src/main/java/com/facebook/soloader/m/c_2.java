@@ -1,0 +1,5 @@
+// Stand-in for SoLoader's SystemDelegate: plain stand-in; no native code here.
+package com.facebook.soloader.m;
+
+public final class c_2 {
+}

@@ -1,0 +1,88 @@
+// Stand-in for Material's BottomNavigationView: shows one icon-and-title cell per item of the app:menu menu; a tap
+// checks the item and calls the selected listener (b_2), a tap on the checked item the reselected listener (a_2).
+package com.google.android.material.bottomnavigation;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+public class BottomNavigationView extends LinearLayout {
+
+    private final Menu menu;
+    private b_2 selectedListener;
+    private a_2 reselectedListener;
+
+    public BottomNavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        PopupMenu popup = new PopupMenu(context, this);
+        popup.inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0));
+        menu = popup.getMenu();
+        int pad = (int) (6 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            menu.setGroupCheckable(item.getGroupId(), true, true);
+            TextView cell = new TextView(context);
+            cell.setText(item.getTitle());
+            cell.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
+            cell.setGravity(Gravity.CENTER);
+            cell.setPadding(0, pad, 0, pad);
+            cell.setOnClickListener(v -> tap(item));
+            addView(cell, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        if (menu.size() > 0) menu.getItem(0).setChecked(true);
+        sync();
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setOnNavigationItemSelectedListener(b_2 listener) {
+        selectedListener = listener;
+    }
+
+    public void setOnNavigationItemReselectedListener(a_2 listener) {
+        reselectedListener = listener;
+    }
+
+    private void tap(MenuItem item) {
+        if (item.isChecked() && reselectedListener != null) reselectedListener.a(item);
+        else if (selectedListener == null || selectedListener.a(item)) item.setChecked(true);
+        sync();
+    }
+
+    // The checked cell is selected and opaque, the others faded.
+    private void sync() {
+        for (int i = 0; i < getChildCount(); i++) {
+            boolean checked = menu.getItem(i).isChecked();
+            getChildAt(i).setSelected(checked);
+            getChildAt(i).setAlpha(checked ? 1f : 0.5f);
+        }
+    }
+
+    // MenuItem.setChecked from outside does not tell this view, so every draw follows the menu first.
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        sync();
+        super.dispatchDraw(canvas);
+    }
+
+    // OnNavigationItemSelectedListener; true checks the item
+    public interface b_2 {
+        default boolean a(MenuItem item) {
+            return true;
+        }
+    }
+
+    // OnNavigationItemReselectedListener
+    public interface a_2 {
+        default void a(MenuItem item) {
+        }
+    }
+}

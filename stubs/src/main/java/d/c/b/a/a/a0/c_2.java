@@ -1,0 +1,10 @@
+// Stand-in for Mobile Ads' NativeAd: plain stand-in; no ad service here.
+package d.c.b.a.a.a0;
+
+public abstract class c_2 {
+    // OnNativeAdLoadedListener; implementers override a when they show the ad.
+    public interface c_3 {
+        default void a(c_2 ad) {
+        }
+    }
+}
