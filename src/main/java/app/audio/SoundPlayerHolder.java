@@ -29,6 +29,8 @@ public class SoundPlayerHolder {
     public final Map<Integer, MediaPlayer> players = new HashMap<>();
     public MixSoundModel currentMix;
     public boolean playing;
+    /** Run after every play state change; SoundPlayerService sets it to refresh its notification. */
+    public Runnable stateListener;
 
     private SoundPlayerHolder(Context context) {
         this.context = context;
@@ -94,6 +96,7 @@ public class SoundPlayerHolder {
         if (player != null) player.release();
         selectedSounds.removeIf(s -> s.soundId == soundId);
         playing = playing && !players.isEmpty();
+        stateChanged();
     }
 
     /** Replaces the selection with the mix's sounds at their mix volumes. */
@@ -111,6 +114,7 @@ public class SoundPlayerHolder {
             player.pause();
         }
         playing = false;
+        stateChanged();
     }
 
     public void resume() {
@@ -118,6 +122,7 @@ public class SoundPlayerHolder {
             player.start();
         }
         playing = !players.isEmpty();
+        stateChanged();
     }
 
     public void stopAll() {
@@ -128,5 +133,10 @@ public class SoundPlayerHolder {
         selectedSounds.clear();
         currentMix = null;
         playing = false;
+        stateChanged();
+    }
+
+    private void stateChanged() {
+        if (stateListener != null) stateListener.run();
     }
 }

@@ -32,6 +32,12 @@ public class SoundPlayerService extends Service {
     public long remainingTime = -1;
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        SoundPlayerHolder.getInstance(this).stateListener = () -> updateNotification(remainingTime);
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         return null;
     }
@@ -83,10 +89,9 @@ public class SoundPlayerService extends Service {
         timer.start();
     }
 
-    /** Called by the timer when the count-down ends in mode 1. */
+    /** Called by the timer when the count-down ends in mode 1; the state listener drops the notification. */
     public void stopPlayback() {
         SoundPlayerHolder.getInstance(this).pause();
-        stopForeground(true);
     }
 
     /** Called by the timer every tick and at the end. */
