@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.galromex.inovation_group.sound_sleep.services.BedReminderJobService;
@@ -148,10 +149,15 @@ public final class AppUtils {
     }
 
     /**
-     * Window set-up before the layout is set: no title bar.
+     * Window set-up: no title bar. A feature can only be requested before the layout is set, so a
+     * call after setContentView (AdPolicyActivity's) leaves the window as it is.
      */
     public static void initBottomSheetDialog(Activity activity) {
-        activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View decor = activity.getWindow().peekDecorView();
+        ViewGroup content = decor == null ? null : decor.findViewById(android.R.id.content);
+        if (content == null || content.getChildCount() == 0) {
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
     }
 
     private static SharedPreferences prefs(Context context) {
