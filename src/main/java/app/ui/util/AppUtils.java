@@ -149,15 +149,11 @@ public final class AppUtils {
     }
 
     /**
-     * Window set-up: no title bar. A feature can only be requested before the layout is set, so a
-     * call after setContentView (AdPolicyActivity's) leaves the window as it is.
+     * Window set-up: the window fills the screen. Valid before and after the layout is set, as the
+     * callers do both.
      */
     public static void initBottomSheetDialog(Activity activity) {
-        View decor = activity.getWindow().peekDecorView();
-        ViewGroup content = decor == null ? null : decor.findViewById(android.R.id.content);
-        if (content == null || content.getChildCount() == 0) {
-            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
+        activity.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -91,8 +91,12 @@ public class PlaybackTest {
         click(play.binding.repeatButton);
         assertEquals(2, player.getState());
         assertFalse(player.players.get(5).isPlaying());
+        // The count-down waits while paused and goes on with the next second on resume.
+        idle(3000);
+        assertEquals("14:59", text(play.binding.hintText));
         click(play.binding.repeatButton);
         assertEquals(1, player.getState());
+        assertEquals("14:58", text(play.binding.hintText));
         click(play.binding.nextButton);
         assertEquals("Ocean Breeze", text(play.findViewById(R.id.mix_sound_name_tv)));
         TestSupport.deliver(service);

@@ -34,7 +34,20 @@ public class SoundPlayerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        SoundPlayerHolder.getInstance(this).stateListener = () -> updateNotification(remainingTime);
+        SoundPlayerHolder holder = SoundPlayerHolder.getInstance(this);
+        holder.stateListener = () -> {
+            // The count-down pauses and resumes with playback; clearing the sounds does not pause it.
+            if (timer != null && timer.started) {
+                if (holder.getState() == 1 && timer.paused) {
+                    // A tick still queued from before the pause would start a second chain.
+                    timer.handler.removeMessages(1);
+                    timer.resume();
+                } else if (holder.getState() != 1 && !holder.players.isEmpty()) {
+                    timer.pause();
+                }
+            }
+            updateNotification(remainingTime);
+        };
     }
 
     @Override
