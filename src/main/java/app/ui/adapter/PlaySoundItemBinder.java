@@ -9,7 +9,7 @@ import j.a.a.a.g.a_2;
 import j.a.a.a.g.b_2;
 
 /**
- * Binds one sound of the mix on the player screen: its name and its icon.
+ * Binds one sound of the player screen's mix or of the sound tab's grid: its name and its icon.
  */
 public class PlaySoundItemBinder implements c_2 {
 

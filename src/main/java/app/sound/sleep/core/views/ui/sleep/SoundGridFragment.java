@@ -13,6 +13,7 @@ import com.galromex.inovation_group.sound_sleep.R;
 
 import app.ads2.SoundRepository;
 import app.model.SoundModel;
+import app.ui.adapter.PlaySoundItemBinder;
 
 import j.a.a.a.b_2;
 
@@ -50,7 +51,7 @@ public class SoundGridFragment extends Fragment {
     public void Q(View view, Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
         b_2 adapter = new b_2();
-        adapter.l(R.layout.item_sounds_mix_custom_gridview, new SoundGridItemBinder());
+        adapter.l(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
         adapter.j();
         adapter.i(recyclerView);
         adapter.m(sounds);
