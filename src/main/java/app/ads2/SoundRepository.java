@@ -94,6 +94,17 @@ public class SoundRepository {
         return new MixSoundModel(id, category, name, getCovers().get(coverId - 1), list);
     }
 
+    /** The mix step places from the given one in getMixes(), wrapping round; the first one when it is not there. */
+    public static MixSoundModel stepMix(MixSoundModel from, int step) {
+        List<MixSoundModel> list = getMixes();
+        for (int i = 0; i < list.size(); i++) {
+            if (from != null && list.get(i).mixSoundId == from.mixSoundId) {
+                return list.get((i + step + list.size()) % list.size());
+            }
+        }
+        return list.get(0);
+    }
+
     public static MixSoundModel findMixById(int id) {
         for (MixSoundModel mix : getMixes()) {
             if (mix.mixSoundId == id) return mix;

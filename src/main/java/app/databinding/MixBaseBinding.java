@@ -29,11 +29,6 @@ public abstract class MixBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager mixPager;
     /**
-     * The R.id.play_time view, which MixBinding passes in as soundName.
-     */
-    @NonNull
-    public final android.widget.TextView timerText;
-    /**
      * Set through the subclass's setVariable and may be null. Click handlers read it only when a
      * click happens and skip the publish when it is null.
      */
@@ -62,6 +57,5 @@ public abstract class MixBaseBinding extends ViewDataBinding {
         this.soundTypeList = soundTypeList;
         this.playTime = playTime;
         this.mixPager = mixPager;
-        this.timerText = soundName;
     }
 }

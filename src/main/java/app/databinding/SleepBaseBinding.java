@@ -10,7 +10,8 @@ import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeViewModel;
 
 /**
  * Holds the set-time views. option1 closes, option2 opens the custom time, option3 is no limit
- * and option4..option7 are 15, 30, 60 and 120 minutes.
+ * and option4..option7 are 15, 30, 60 and 120 minutes. setTimer and timeListLayout are accepted but
+ * not stored.
  */
 public abstract class SleepBaseBinding extends ViewDataBinding {
     public final LinearLayout option1;
@@ -20,8 +21,6 @@ public abstract class SleepBaseBinding extends ViewDataBinding {
     public final TextView option5;
     public final TextView option6;
     public final TextView option7;
-    public final TextView setTimer;
-    public final LinearLayout timeListLayout;
     public SetTimeViewModel viewModel;
 
     public SleepBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout option1,
@@ -35,7 +34,5 @@ public abstract class SleepBaseBinding extends ViewDataBinding {
         this.option5 = option5;
         this.option6 = option6;
         this.option7 = option7;
-        this.setTimer = setTimer;
-        this.timeListLayout = timeListLayout;
     }
 }

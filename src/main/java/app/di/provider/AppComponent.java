@@ -127,7 +127,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Order matters only in the view-model part: the map is filled, then wrapped, then handed to
-  // ModelFactoryProvider, and viewModelFactoryProvider is assigned last. The seventeen builder
+  // ModelFactoryProvider, and viewModelFactoryProvider is assigned last. The sixteen builder
   // providers do not depend on each other.
   private void initialize() {
     this.mainActivityProvider = new SetTimeSubcomponentProvider(this);

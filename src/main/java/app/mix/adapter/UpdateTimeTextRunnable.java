@@ -23,7 +23,8 @@ public final class UpdateTimeTextRunnable implements Runnable {
         // Any failure while updating the text is printed and ignored, so the label keeps its old
         // value.
         try {
-            ((MixBaseBinding) holder.fragment.binding).timerText.setText(AppUtils.formatTime(time));
+            // MixBinding hands the R.id.play_time view in as soundName.
+            ((MixBaseBinding) holder.fragment.binding).soundName.setText(AppUtils.formatTime(time));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ViewDataBinding. The generated bindings use two spellings of each hook
-// (c/executeBindings, f/hasPendingBindings, o/setVariable, j/onFieldChange, m/requestRebind,
-// b/notifyPropertyChanged), so each pair is concrete and one forwards to the other. Root view: field f.
+// (c/executeBindings, f/hasPendingBindings, o/setVariable, j/onFieldChange, m/requestRebind), so each pair
+// is concrete and one forwards to the other; b/notifyPropertyChanged are both no-ops. Root view: field f.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -17,7 +17,7 @@ import b.p.q;
 
 public abstract class ViewDataBinding {
     public final View f;
-    private final Listener[] listeners;
+    private final boolean[] observed;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable rebind = () -> {
         pendingRebind = false;
@@ -25,18 +25,17 @@ public abstract class ViewDataBinding {
     };
     private LifecycleOwner owner;
     private boolean pendingRebind;
-    private boolean executing;
-    private boolean registering;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         f = root;
-        listeners = new Listener[localFieldCount];
+        observed = new boolean[localFieldCount];
     }
 
-    /** mapBindings: root tag "layout/<name>_N" -> slot N, tag "binding_N" -> slot N, else id -> slot by the table. */
+    /** mapBindings: a tagged view (root "layout/<name>_N", others "binding_N") takes slot N, any other the slot
+     *  its id has in the table; the first view for a slot keeps it. */
     public static Object[] i(d_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        map(root, bindings, viewsWithIds, true);
+        map(root, bindings, viewsWithIds);
         return bindings;
     }
 
@@ -45,33 +44,18 @@ public abstract class ViewDataBinding {
         return i(bindingComponent, root, numBindings, viewsWithIds);
     }
 
-    private static void map(View view, Object[] bindings, SparseIntArray ids, boolean isRoot) {
-        String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
-        int slot = -1;
-        if (isRoot && tag.startsWith("layout") && tag.lastIndexOf('_') > 0) {
-            slot = parse(tag.substring(tag.lastIndexOf('_') + 1));
-        } else if (tag.startsWith("binding_")) {
-            slot = parse(tag.substring(8));
-        } else if (ids != null && view.getId() != View.NO_ID) {
-            slot = ids.get(view.getId(), -1);
-        }
-        if (slot >= 0 && slot < bindings.length && bindings[slot] == null) bindings[slot] = view;
+    private static void map(View view, Object[] bindings, SparseIntArray ids) {
+        String tag = (String) view.getTag();
+        int slot = tag == null ? ids.get(view.getId(), -1) : Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+        if (slot >= 0 && bindings[slot] == null) bindings[slot] = view;
         if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) map(((ViewGroup) view).getChildAt(k), bindings, ids, false);
-        }
-    }
-
-    private static int parse(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) map(((ViewGroup) view).getChildAt(k), bindings, ids);
         }
     }
 
     /** getFromArray. */
     public static boolean e(boolean[] array, int index) {
-        return array != null && index >= 0 && index < array.length && array[index];
+        return array[index];
     }
 
     public void c() {
@@ -126,65 +110,24 @@ public abstract class ViewDataBinding {
 
     /** executePendingBindings. */
     public void d() {
-        if (executing) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) return;
-        executing = true;
-        try {
-            executeBindings();
-        } finally {
-            executing = false;
-        }
+        if (hasPendingBindings()) executeBindings();
     }
 
-    /** setLifecycleOwner: observed LiveData follow the new owner. */
+    /** setLifecycleOwner: the code sets it once, before the first pass observes any LiveData. */
     public void n(LifecycleOwner lifecycleOwner) {
-        if (owner == lifecycleOwner) return;
         owner = lifecycleOwner;
-        for (Listener l : listeners) {
-            if (l == null) continue;
-            l.target.removeObserver(l);
-            l.observe();
-        }
     }
 
-    /** updateLiveDataRegistration: a change of the LiveData goes to onFieldChange and, if it says so, a rebind. */
+    /** updateLiveDataRegistration. Each field's LiveData is a fixed field of the view model, which is set before
+     *  the first pass, so only the first call observes it; a change goes to onFieldChange and, if it says so, a
+     *  rebind. */
     public boolean p(int localFieldId, LiveData<?> liveData) {
-        Listener old = listeners[localFieldId];
-        if (old != null && old.target == liveData) return false;
-        if (old != null) old.target.removeObserver(old);
-        listeners[localFieldId] = null;
-        if (liveData == null) return old != null;
-        Listener l = new Listener(localFieldId, liveData);
-        listeners[localFieldId] = l;
-        l.observe();
+        if (observed[localFieldId]) return false;
+        observed[localFieldId] = true;
+        q<Object> listener = value -> {
+            if (onFieldChange(localFieldId, liveData, 0)) requestRebind();
+        };
+        liveData.e(owner, listener);
         return true;
-    }
-
-    private final class Listener implements q<Object> {
-        final int id;
-        final LiveData<?> target;
-
-        Listener(int id, LiveData<?> target) {
-            this.id = id;
-            this.target = target;
-        }
-
-        void observe() {
-            if (owner == null) return;
-            registering = true;
-            try {
-                target.e(owner, this);
-            } finally {
-                registering = false;
-            }
-        }
-
-        @Override
-        public void d(Object value) {
-            if (!registering && onFieldChange(id, target, 0)) requestRebind();
-        }
     }
 }

@@ -13,11 +13,10 @@ public class LifecycleRegistry extends Lifecycle {
 
     private static final class Entry {
         final LifecycleEventObserver target;
-        State state;
+        State state = State.INITIALIZED;
 
-        Entry(LifecycleEventObserver target, State state) {
+        Entry(LifecycleEventObserver target) {
             this.target = target;
-            this.state = state;
         }
     }
 
@@ -33,8 +32,7 @@ public class LifecycleRegistry extends Lifecycle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) return;
-        State start = state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED;
-        observers.put(observer, new Entry(Lifecycling.lifecycleEventObserver(observer), start));
+        observers.put(observer, new Entry(Lifecycling.lifecycleEventObserver(observer)));
         sync();
     }
 
@@ -51,14 +49,13 @@ public class LifecycleRegistry extends Lifecycle {
     public void handleLifecycleEvent(Event event) {
         state = event.getTargetState();
         sync();
-        if (state == State.DESTROYED) observers.clear();
     }
 
-    // Brings every observer still registered to the current state; a nested event just moves the target.
+    // Brings every observer to the current state; a nested event just moves the target, and where no event
+    // leads there (INITIALIZED to DESTROYED) the observer just takes the state.
     private void sync() {
-        for (Map.Entry<LifecycleObserver, Entry> item : new ArrayList<>(observers.entrySet())) {
-            Entry e = item.getValue();
-            while (e.state != state && observers.get(item.getKey()) == e) {
+        for (Entry e : new ArrayList<>(observers.values())) {
+            while (e.state != state) {
                 Event event = e.state.compareTo(state) < 0 ? Event.upFrom(e.state) : Event.downFrom(e.state);
                 if (event == null) {
                     e.state = state;

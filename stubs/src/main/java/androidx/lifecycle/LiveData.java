@@ -5,11 +5,10 @@ package androidx.lifecycle;
 import b.p.q;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.List;
 
 public abstract class LiveData<T> {
-    private final Map<q<? super T>, Wrapper> observers = new LinkedHashMap<>();
+    private final List<Wrapper> observers = new ArrayList<>();
     private T data;
     private int version = -1;
 
@@ -22,23 +21,15 @@ public abstract class LiveData<T> {
     }
 
     public void e(LifecycleOwner owner, q<? super T> observer) {
-        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
-            return;
-        }
         Wrapper wrapper = new Wrapper(owner, observer);
-        observers.put(observer, wrapper);
+        observers.add(wrapper);
         owner.getLifecycle().addObserver(wrapper);
-    }
-
-    public void removeObserver(q<? super T> observer) {
-        Wrapper wrapper = observers.remove(observer);
-        if (wrapper != null) wrapper.owner.getLifecycle().removeObserver(wrapper);
     }
 
     protected void setValue(T value) {
         version++;
         data = value;
-        for (Wrapper wrapper : new ArrayList<>(observers.values())) wrapper.considerNotify();
+        for (Wrapper wrapper : new ArrayList<>(observers)) wrapper.considerNotify();
     }
 
     private final class Wrapper implements LifecycleEventObserver {
@@ -54,15 +45,14 @@ public abstract class LiveData<T> {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                removeObserver(observer);
+                observers.remove(this);
             } else {
                 considerNotify();
             }
         }
 
         void considerNotify() {
-            if (observers.get(observer) != this || seenVersion >= version
-                    || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            if (seenVersion >= version || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 return;
             }
             seenVersion = version;

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX DataBindingUtil (decompiled b.l.e_2): b(..) = bindToAddedViews, c(..) = inflate. Bindings
-// come from the app's DataBinderMapperImpl (looked up by name, so stubs don't depend on app code) and its
-// dependencies, asked in turn.
+// Stand-in for AndroidX DataBindingUtil (decompiled b.l.e_2): b(..) = bindToAddedViews, c(..) = inflate (the code
+// always passes attachToParent false). Bindings come from the app's DataBinderMapperImpl (looked up by name, so
+// stubs don't depend on app code) and its dependencies, asked in turn.
 package b.l;
 
 import android.view.LayoutInflater;
@@ -22,10 +22,7 @@ public class e_2 {
     }
 
     public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        boolean added = parent != null && attachToParent;
-        int start = added ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        return added ? b(null, parent, start, layoutId) : bind(null, view, layoutId);
+        return bind(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -37,7 +34,7 @@ public class e_2 {
         return null;
     }
 
-    private static synchronized List<DataBinderMapper> mappers() {
+    private static List<DataBinderMapper> mappers() {
         if (mappers == null) {
             try {
                 DataBinderMapper app = (DataBinderMapper) Class.forName("com.galromex.inovation_group.sound_sleep.DataBinderMapperImpl")

@@ -6,8 +6,8 @@ import android.app.Application;
 public abstract class DaggerApplication extends Application {
     // Set by the component's injectApp; the Dagger activity and fragment inject through it.
     public e.a.c_2<Object> activityInjector;
-    // Real meaning "needs injection"; the component writes false once it has injected.
-    public boolean initialized = true;
+    // Real meaning "needs injection"; the component writes false once it has injected, and nothing reads it.
+    public boolean initialized;
 
     protected abstract AndroidInjector<? extends DaggerApplication> applicationInjector();
 

@@ -14,7 +14,7 @@ public final class a_2<T> implements h.a.a_2<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public synchronized T get() {
+    public T get() {
         if (instance == c) instance = provider.get();
         return (T) instance;
     }

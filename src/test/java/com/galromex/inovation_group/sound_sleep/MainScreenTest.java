@@ -95,9 +95,9 @@ public class MainScreenTest {
         // The bar (with its next arrow) plays the next mix: with none playing, the first.
         mix.playLayout.performClick();
         TestSupport.deliver(service);
-        assertEquals("Forest Morning 15:00", mix.playTime.getText() + " " + mix.timerText.getText());
+        assertEquals("Forest Morning 15:00", mix.playTime.getText() + " " + mix.soundName.getText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertEquals("14:58", mix.timerText.getText().toString());
+        assertEquals("14:58", mix.soundName.getText().toString());
         // Previous goes round to the last mix, next round to the first and on to the second.
         for (View control : new View[] {mix.prevButton, mix.playLayout, mix.playLayout}) {
             control.performClick();

@@ -161,11 +161,15 @@ public class PlaybackTest {
         assertFalse(player.players.get(1).isPlaying());
         assertTrue(service.timerFinished);
         assertEquals(60000L, remaining());
-        // Repeat (mode 0): playing again restarts the count-down, and at its end playback goes on.
+        // Playing again starts the count-down over.
+        player.resume();
+        idle(1000);
+        assertEquals(59000L, remaining());
+        // Repeat (mode 0): at the end of the count-down playback goes on.
         AppUtils.putUserInt(PlayActivity.KEY_TIMER_MODE, 0);
         send("CMD_PLAY_MIX", 3);
         idle(1000);
-        assertEquals(59000L, remaining());
+        assertEquals(58000L, remaining());
         idle(61000);
         assertEquals(1, player.getState());
         assertFalse(service.timer.started);

@@ -52,7 +52,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public Activity V() {
-        if (s == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return s;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx LinearLayoutManager (decompiled names: z/A = pending scroll position/offset,
-// B = pending saved state, K0 = requestLayout); the RecyclerView stand-in does the layout.
+// B = pending saved state, never made here, K0 = requestLayout); the RecyclerView stand-in does the layout.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -21,7 +21,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public void K0() {
-        if (rv != null) rv.requestLayout();
+        rv.requestLayout();
     }
 
     // SavedState; b = anchor position

@@ -44,7 +44,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter newAdapter) {
-        if (adapter != null) adapter.a.unregisterObserver(this);
         adapter = newAdapter;
         adapter.a.registerObserver(this);
         rebuild();
@@ -86,11 +85,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     private boolean vertical() {
-        return layoutManager == null || layoutManager.orientation == LinearLayoutManager.VERTICAL;
+        return layoutManager.orientation == LinearLayoutManager.VERTICAL;
     }
 
     private int span() {
-        return layoutManager == null ? 1 : layoutManager.span;
+        return layoutManager.span;
     }
 
     // visible length along the scroll axis
@@ -114,8 +113,7 @@ public class RecyclerView extends ViewGroup {
         int span = span();
         int crossSpec = v ? widthSpec : heightSpec;
         int cell = (MeasureSpec.getSize(crossSpec) - (v ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom())) / span;
-        int cellSpec = MeasureSpec.getMode(crossSpec) == MeasureSpec.UNSPECIFIED ? crossSpec
-                : MeasureSpec.makeMeasureSpec(Math.max(cell, 0), MeasureSpec.EXACTLY);
+        int cellSpec = MeasureSpec.makeMeasureSpec(Math.max(cell, 0), MeasureSpec.EXACTLY);
         int cross = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
@@ -165,15 +163,13 @@ public class RecyclerView extends ViewGroup {
         place(true, (getWidth() - getPaddingLeft() - getPaddingRight()) / span());
         int to = scrolled();
         LinearLayoutManager lm = layoutManager;
-        if (lm != null && lm.z >= 0) {
+        if (lm.z >= 0) {
             // pending scroll: item z starts A pixels from the start, or (no offset) just comes into view
-            if (lm.z < getChildCount()) {
-                View c = getChildAt(lm.z);
-                MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
-                int start = vertical() ? c.getTop() - lp.topMargin - getPaddingTop() : c.getLeft() - lp.leftMargin - getPaddingLeft();
-                int end = vertical() ? c.getBottom() + lp.bottomMargin - getPaddingTop() : c.getRight() + lp.rightMargin - getPaddingLeft();
-                to = lm.A != Integer.MIN_VALUE ? start - lm.A : start < to ? start : end > to + extent() ? end - extent() : to;
-            }
+            View c = getChildAt(lm.z);
+            MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
+            int start = vertical() ? c.getTop() - lp.topMargin - getPaddingTop() : c.getLeft() - lp.leftMargin - getPaddingLeft();
+            int end = vertical() ? c.getBottom() + lp.bottomMargin - getPaddingTop() : c.getRight() + lp.rightMargin - getPaddingLeft();
+            to = lm.A != Integer.MIN_VALUE ? start - lm.A : start < to ? start : end > to + extent() ? end - extent() : to;
             lm.z = -1;
             lm.A = Integer.MIN_VALUE;
         }
@@ -218,24 +214,10 @@ public class RecyclerView extends ViewGroup {
         return dragging;
     }
 
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof MarginLayoutParams;
-    }
-
+    // Item views are inflated with this list as parent, so they get margins from their layout.
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new MarginLayoutParams(p);
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     // Adapter base; field a is its data observable, a.b() = notifyDataSetChanged.

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PagerAdapter with the decompiled names b.m.b.y overrides: d() = getCount,
+// Stand-in for AndroidX PagerAdapter with the decompiled names its subclasses override: d() = getCount,
 // e(..) = instantiateItem, b(..) = destroyItem.
 package androidx.viewpager.widget;
 

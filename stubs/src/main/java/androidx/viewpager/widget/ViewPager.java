@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        for (int i = 0; this.adapter != null && i < pages.size(); i++) {
+        for (int i = 0; i < pages.size(); i++) {
             this.adapter.b(this, pages.keyAt(i), pages.valueAt(i));
         }
         pages.clear();
@@ -80,7 +79,7 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) {
-        this.limit = Math.max(1, limit);
+        this.limit = limit;
         populate();
     }
 
@@ -93,13 +92,12 @@ public class ViewPager extends ViewGroup {
     }
 
     private void select(int item) {
-        if (adapter == null || adapter.d() == 0) return;
         item = Math.max(0, Math.min(item, adapter.d() - 1));
         boolean changed = item != current;
         current = item;
         populate();
         scrollTo(current * getWidth(), 0);
-        for (h_2 l : new ArrayList<>(listeners)) {
+        for (h_2 l : listeners) {
             if (changed) l.c(item);
             l.a(item, 0f, 0);
         }
@@ -107,11 +105,10 @@ public class ViewPager extends ViewGroup {
 
     // Destroys pages outside current +- limit, then instantiates the missing ones inside it.
     private void populate() {
-        if (adapter == null) return;
         int count = adapter.d();
         for (int i = pages.size() - 1; i >= 0; i--) {
             int pos = pages.keyAt(i);
-            if (pos < current - limit || pos > current + limit || pos >= count) {
+            if (pos < current - limit || pos > current + limit) {
                 Object page = pages.valueAt(i);
                 pages.removeAt(i);
                 adapter.b(this, pos, page);
@@ -135,9 +132,7 @@ public class ViewPager extends ViewGroup {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         int w = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         int h = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).getVisibility() != GONE) getChildAt(i).measure(w, h);
-        }
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).measure(w, h);
     }
 
     @Override
@@ -166,7 +161,6 @@ public class ViewPager extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         int width = getWidth();
-        if (adapter == null || adapter.d() == 0 || width == 0) return false;
         float dx = ev.getX() - downX;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -179,7 +173,7 @@ public class ViewPager extends ViewGroup {
                 if (dragging) {
                     int x = Math.max(0, Math.min((adapter.d() - 1) * width, Math.round(current * width - dx)));
                     scrollTo(x, 0);
-                    for (h_2 l : new ArrayList<>(listeners)) l.a(x / width, (x % width) / (float) width, x % width);
+                    for (h_2 l : listeners) l.a(x / width, (x % width) / (float) width, x % width);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -187,8 +181,7 @@ public class ViewPager extends ViewGroup {
                 if (dragging) {
                     dragging = false;
                     select(dx < -width / 4f ? current + 1 : dx > width / 4f ? current - 1 : current);
-                    scrollTo(current * width, 0);
-                    for (h_2 l : new ArrayList<>(listeners)) l.b(0);
+                    for (h_2 l : listeners) l.b(0);
                 }
                 break;
         }
@@ -199,9 +192,8 @@ public class ViewPager extends ViewGroup {
         float dx = Math.abs(ev.getX() - downX);
         if (!dragging && dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
             dragging = true;
-            ViewParent parent = getParent();
-            if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
-            for (h_2 l : new ArrayList<>(listeners)) l.b(1);
+            getParent().requestDisallowInterceptTouchEvent(true);
+            for (h_2 l : listeners) l.b(1);
         }
     }
 }

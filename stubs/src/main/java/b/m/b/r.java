@@ -25,7 +25,8 @@ public class r implements LifecycleEventObserver {
         host.c.a(this);
     }
 
-    // First time: attach (injects), I. Without a view: n0, J, add to container, Q, F. Then follow the host.
+    // First time: attach (injects), I. Then n0, J (a new view, not yet in a parent), add it to container, Q, F,
+    // and follow the host.
     void add(Fragment f, ViewGroup container) {
         if (!fragments.contains(f)) {
             fragments.add(f);
@@ -34,19 +35,12 @@ public class r implements LifecycleEventObserver {
             f.I(null);
             f.P.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
-        if (f.mView == null) {
-            f.Q = new n0();
-            View view = f.J(host.getLayoutInflater(), container, null);
-            f.mView = view;
-            if (view == null) {
-                f.Q = null;
-            } else {
-                if (view.getParent() == null) container.addView(view);
-                f.Q(view, null);
-            }
-            f.F(null);
-            if (f.Q != null) f.Q.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        }
+        f.Q = new n0();
+        f.mView = f.J(host.getLayoutInflater(), container, null);
+        container.addView(f.mView);
+        f.Q(f.mView, null);
+        f.F(null);
+        f.Q.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         sync(f);
     }
 
@@ -55,11 +49,9 @@ public class r implements LifecycleEventObserver {
         View view = f.mView;
         f.mView = null;
         sync(f);
-        if (f.Q != null) {
-            f.Q.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-            f.Q = null;
-        }
-        if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        f.Q.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        f.Q = null;
+        ((ViewGroup) view.getParent()).removeView(view);
     }
 
     @Override
@@ -70,14 +62,11 @@ public class r implements LifecycleEventObserver {
     // Moves f (and its view) event by event to the host's state; M() comes just before ON_RESUME.
     private void sync(Fragment f) {
         Lifecycle.State target = host.c.getCurrentState();
-        if (target == Lifecycle.State.INITIALIZED || (f.mView == null && target.isAtLeast(Lifecycle.State.STARTED))) {
-            target = Lifecycle.State.CREATED;
-        }
+        if (f.mView == null && target.isAtLeast(Lifecycle.State.STARTED)) target = Lifecycle.State.CREATED;
         while (f.P.getCurrentState() != target) {
             Lifecycle.State now = f.P.getCurrentState();
             boolean up = now.compareTo(target) < 0;
             Lifecycle.Event event = up ? Lifecycle.Event.upFrom(now) : Lifecycle.Event.downFrom(now);
-            if (event == null) break;
             if (event == Lifecycle.Event.ON_RESUME) f.M();
             if (!up && f.Q != null) f.Q.registry.handleLifecycleEvent(event);
             f.P.handleLifecycleEvent(event);

@@ -1,5 +1,5 @@
 // Stand-in for dagger-android's DaggerFragment (decompiled e.a.e.b_2): on attach injects the fragment through
-// its host activity's androidInjector (skipped when there is none).
+// its host activity's androidInjector.
 package e.a.e;
 
 import android.content.Context;
@@ -11,9 +11,7 @@ public class b_2 extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        if (s instanceof a_2 && ((a_2) s).androidInjector != null) {
-            ((a_2) s).androidInjector.a(this);
-        }
+        ((a_2) s).androidInjector.a(this);
         super.onAttach(context);
     }
 }

@@ -37,7 +37,11 @@ public class SoundPlayerService extends Service {
         SoundPlayerHolder holder = SoundPlayerHolder.getInstance(this);
         holder.stateListener = () -> {
             // The count-down pauses and resumes with playback; clearing the sounds does not pause it.
-            if (timer != null && timer.started) {
+            if (timer != null && timerFinished && holder.getState() == 1) {
+                // Playing again after the count-down ended starts it over: stop() reset its duration.
+                timerFinished = false;
+                timer.start();
+            } else if (timer != null && timer.started) {
                 if (holder.getState() == 1 && timer.paused) {
                     // A tick still queued from before the pause would start a second chain.
                     timer.handler.removeMessages(1);

@@ -1,9 +1,8 @@
-// Stand-in for Fresco's SimpleDraweeView: a centre-cropping ImageView that shows Fresco's res:///<id> and
-// res://<pkg>/<id> URIs itself and android.resource:// URIs through ImageView.
+// Stand-in for Fresco's SimpleDraweeView: a centre-cropping ImageView; the app's android.resource:// URIs show
+// through ImageView.setImageURI.
 package com.facebook.drawee.view;
 
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -17,11 +16,5 @@ public class SimpleDraweeView extends ImageView {
     public SimpleDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.CENTER_CROP);
-    }
-
-    @Override
-    public void setImageURI(Uri uri) {
-        if (uri != null && "res".equals(uri.getScheme())) setImageResource(Integer.parseInt(uri.getLastPathSegment()));
-        else super.setImageURI(uri);
     }
 }

@@ -4,11 +4,11 @@ package com.facebook.soloader.m;
 public final class a_2 {
     private static c_2 delegate;
 
-    public static synchronized boolean b() {
+    public static boolean b() {
         return delegate != null;
     }
 
-    public static synchronized void a(c_2 loaderDelegate) {
+    public static void a(c_2 loaderDelegate) {
         delegate = loaderDelegate;
     }
 }

@@ -21,7 +21,7 @@ public class g_2 {
     }
 
     // getInstance, with the application that is running.
-    public static synchronized g_2 b() {
+    public static g_2 b() {
         if (instance == null) {
             try {
                 instance = new g_2((Context) Class.forName("android.app.ActivityThread")
@@ -38,13 +38,9 @@ public class g_2 {
         return value(key).matches("(?i)1|true|t|yes|y|on");
     }
 
-    // getDouble
+    // getDouble; the code asks only for keys whose defaults are numbers
     public double c(String key) {
-        try {
-            return Double.parseDouble(value(key));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Double.parseDouble(value(key));
     }
 
     private String value(String key) {

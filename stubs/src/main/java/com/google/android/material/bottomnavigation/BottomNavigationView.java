@@ -35,7 +35,7 @@ public class BottomNavigationView extends LinearLayout {
             cell.setOnClickListener(v -> tap(item));
             addView(cell, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        if (menu.size() > 0) menu.getItem(0).setChecked(true);
+        menu.getItem(0).setChecked(true);
         sync();
     }
 
@@ -52,8 +52,8 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     private void tap(MenuItem item) {
-        if (item.isChecked() && reselectedListener != null) reselectedListener.a(item);
-        else if (selectedListener == null || selectedListener.a(item)) item.setChecked(true);
+        if (item.isChecked()) reselectedListener.a(item);
+        else if (selectedListener.a(item)) item.setChecked(true);
         sync();
     }
 
@@ -75,14 +75,11 @@ public class BottomNavigationView extends LinearLayout {
 
     // OnNavigationItemSelectedListener; true checks the item
     public interface b_2 {
-        default boolean a(MenuItem item) {
-            return true;
-        }
+        boolean a(MenuItem item);
     }
 
     // OnNavigationItemReselectedListener
     public interface a_2 {
-        default void a(MenuItem item) {
-        }
+        void a(MenuItem item);
     }
 }

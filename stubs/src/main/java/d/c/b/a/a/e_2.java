@@ -14,7 +14,7 @@ public class e_2 {
 
     // loadAd: the listener's failure callback runs on the main thread.
     public void a(f_2 request) {
-        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.c(new m()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.c(new m()));
     }
 
     public static class a_2 {
@@ -23,7 +23,7 @@ public class e_2 {
         public a_2(Context context, String adUnitId) {
         }
 
-        // forNativeAd: never called, as no ad loads.
+        // forNativeAd: the listener is never called, as no ad loads.
         public a_2 b(d.c.b.a.a.a0.c_2.c_3 nativeAdListener) {
             return this;
         }

@@ -120,19 +120,10 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     }
 
     /**
-     * Plays the mix step places from the current one in SoundRepository.getMixes(), wrapping at
-     * either end. With no current mix it plays the first one.
+     * Plays the mix step places from the current one; with no current mix, the first one.
      */
     public void playMix(int step) {
-        List<MixSoundModel> mixes = SoundRepository.getMixes();
-        MixSoundModel current = SoundPlayerHolder.getInstance(V()).getCurrentMix();
-        int index = -1;
-        for (int i = 0; i < mixes.size(); i++) {
-            if (current != null && mixes.get(i).mixSoundId == current.mixSoundId) {
-                index = i;
-            }
-        }
-        MixSoundModel mix = mixes.get(index < 0 ? 0 : (index + step + mixes.size()) % mixes.size());
+        MixSoundModel mix = SoundRepository.stepMix(SoundPlayerHolder.getInstance(V()).getCurrentMix(), step);
         // Sent to the service the same way PlayMixCallback does.
         final Intent intent = new Intent(V(), SoundPlayerService.class);
         intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");

@@ -23,11 +23,6 @@ import b.p.q;
  */
 public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewModel> {
 
-    /**
-     * Sounds per page: three rows of three.
-     */
-    public static final int PAGE_SIZE = 9;
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_sound;
@@ -35,7 +30,8 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
 
     @Override
     public void initData() {
-        int pageCount = (SoundRepository.getSounds().size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        // Nine sounds a page, as SoundPageFragment slices them.
+        int pageCount = (SoundRepository.getSounds().size() + 8) / 9;
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((h_2) V()).m());
         for (int page = 0; page < pageCount; page++) {
             pagerAdapter.fragments.add(new SoundGridFragment(page));

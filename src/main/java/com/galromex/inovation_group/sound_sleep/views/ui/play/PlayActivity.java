@@ -23,8 +23,6 @@ import b.p.q;
 
 import j.a.a.a.b_2;
 
-import java.util.List;
-
 /**
  * Player screen for the mix given as MIX_ID, or for what is playing when there is none.
  * Clicks: 5 close, 15 next mix, 7 timer, 16 play/pause (the view the binding calls repeatButton
@@ -87,13 +85,8 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
                 navigateTo(SetTimeActivity.class);
                 break;
             case 15:
-                // The mix after the shown one, wrapping round; with no mix shown, the first.
-                List<MixSoundModel> mixes = SoundRepository.getMixes();
-                int index = -1;
-                for (int i = 0; i < mixes.size(); i++) {
-                    if (mix != null && mixes.get(i).mixSoundId == mix.mixSoundId) index = i;
-                }
-                mix = mixes.get((index + 1) % mixes.size());
+                // The mix after the shown one; with no mix shown, the first.
+                mix = SoundRepository.stepMix(mix, 1);
                 Intent intent = new Intent(this, SoundPlayerService.class);
                 intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");
                 intent.putExtra("CMD_NAME", "CMD_PLAY_MIX");

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' NativeAdView: a FrameLayout that only stores the asset views and the ad.
+// Stand-in for Google Mobile Ads' NativeAdView: a FrameLayout that keeps only the call-to-action view (the app
+// reads it back); the other asset views and the ad need nothing here, as no ad is ever clicked.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -11,10 +12,6 @@ import d.c.b.a.a.a0.c_2;
 public class NativeAdView extends FrameLayout {
 
     private View callToActionView;
-    private View headlineView;
-    private View bodyView;
-    private View mediaView;
-    private c_2 nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,18 +26,14 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setMediaView(View view) {
-        mediaView = view;
     }
 
     public void setNativeAd(c_2 ad) {
-        nativeAd = ad;
     }
 }

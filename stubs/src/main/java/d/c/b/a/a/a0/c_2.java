@@ -2,9 +2,8 @@
 package d.c.b.a.a.a0;
 
 public abstract class c_2 {
-    // OnNativeAdLoadedListener; implementers override a when they show the ad.
+    // OnNativeAdLoadedListener
     public interface c_3 {
-        default void a(c_2 ad) {
-        }
+        void a(c_2 ad);
     }
 }

@@ -4,7 +4,6 @@ package d.c.b.a.a.u;
 import android.app.Activity;
 
 import d.c.b.a.a.l;
-import d.c.b.a.a.m;
 
 public abstract class a_2 {
     // show
@@ -13,14 +12,10 @@ public abstract class a_2 {
     // setFullScreenContentCallback
     public abstract void a(l callback);
 
-    // AppOpenAdLoadCallback
+    // AppOpenAdLoadCallback; no load is ever sent, so it is never called.
     public abstract static class a_3 {
         // onAdLoaded
         public void b(Object ad) {
-        }
-
-        // onAdFailedToLoad
-        public void a(m error) {
         }
     }
 }

@@ -11,14 +11,12 @@ import app.audio.SoundPlayerHolder;
 import app.databinding.SaveCustomBindingBase;
 import app.model.MixSoundCover;
 import app.model.MixSoundModel;
-import app.model.SoundModel;
 import app.ui.adapter.CoverItemBinder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
 
 import j.a.a.a.b_2;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,16 +53,13 @@ public class SaveCustomActivity extends BaseBindingActivity<SaveCustomBindingBas
                 Toast.makeText(this, R.string.save_custom_empty_name, Toast.LENGTH_SHORT).show();
                 return;
             }
-            // The new id follows the highest one in use; the sounds are copied with their volumes.
+            // The new id follows the highest one in use; the store keeps each sound's id and volume.
             int newId = 0;
             for (MixSoundModel mix : SoundRepository.getMixes()) {
                 newId = Math.max(newId, mix.mixSoundId);
             }
-            List<SoundModel> sounds = new ArrayList<>();
-            for (SoundModel sound : SoundPlayerHolder.getInstance(this).getSelectedSounds()) {
-                sounds.add(new SoundModel(sound));
-            }
-            AppUtils.saveMixCustom(this, new MixSoundModel(newId + 1, 1, name, selectedCover, sounds));
+            AppUtils.saveMixCustom(this, new MixSoundModel(newId + 1, 1, name, selectedCover,
+                    SoundPlayerHolder.getInstance(this).getSelectedSounds()));
             SoundRepository.refresh(this);
             Toast.makeText(this, R.string.set_success, Toast.LENGTH_SHORT).show();
             finish();
