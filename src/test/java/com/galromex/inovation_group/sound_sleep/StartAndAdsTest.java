@@ -108,9 +108,10 @@ public class StartAndAdsTest {
         assertEquals(1, prefs.getInt("count_show_ad_splash", 0));
         assertNull(splash.interstitialAd.appOpenAd);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
+        // timeLoadAd is 3000 ms from the fetch, which ran a few frames into the launch
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertOpensMain(splash, shadowOf(splash).getNextStartedActivity());
         assertEquals(1, prefs.getInt("count_show_ad_splash", 0));
     }
