@@ -50,7 +50,6 @@ public class CustomMixTest {
     public void setUp() throws Exception {
         TestSupport.freshPlayer();
         app = RuntimeEnvironment.getApplication();
-        SoundRepository.refresh(app);
         service = Robolectric.buildService(SoundPlayerService.class).create().get();
         player = SoundPlayerHolder.getInstance(app);
     }

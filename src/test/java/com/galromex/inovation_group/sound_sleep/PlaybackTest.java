@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
 import app.ui.util.AppUtils;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
@@ -47,7 +46,6 @@ public class PlaybackTest {
     public void setUp() throws Exception {
         TestSupport.freshPlayer();
         app = RuntimeEnvironment.getApplication();
-        SoundRepository.refresh(app);
         service = Robolectric.buildService(SoundPlayerService.class).create().get();
         player = SoundPlayerHolder.getInstance(app);
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import java.lang.reflect.Field;
@@ -16,11 +17,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Robolectric keeps static fields between tests: drop the player singleton and let every sound open as a long clip. */
+    /**
+     * Robolectric keeps static fields between tests: drop the player singleton, reload the mixes from this
+     * test's store, and let every sound open as a long clip.
+     */
     public static void freshPlayer() throws Exception {
         Field instance = SoundPlayerHolder.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        SoundRepository.refresh(RuntimeEnvironment.getApplication());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
     }
 
