@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 
+import app.ads.interstitial.InterstitialAdManager;
+
 /**
  * Keeps the activity so navigation events can reach it.
  */
@@ -19,10 +21,12 @@ public final class MainNavItemListener implements BottomNavigationView.b_2 {
 
   @Override
   public boolean a(MenuItem item) {
-    // Pages follow the menu order, so the item's index is its page.
+    // Pages follow the menu order, so the item's index is its page; the Sleep page waits for the interstitial.
     Menu menu = activity.binding.bottomNavigation.getMenu();
     for (int i = 0; i < menu.size(); i++) {
-      if (menu.getItem(i) == item) {
+      if (menu.getItem(i) == item && i == 1) {
+        InterstitialAdManager.getInstance().showAd(activity, new SwitchToMixTabCallback(activity));
+      } else if (menu.getItem(i) == item) {
         activity.binding.viewPager.w(i, false);
       }
     }

@@ -23,6 +23,7 @@ import app.ui.util.AppUtils;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
 import io.github.kshitij_jain.indicatorview.IndicatorView;
 import java.time.Duration;
 import java.util.*;
@@ -46,7 +47,10 @@ public class MainScreenTest {
 
     @Test
     public void tabsFollowTheBottomNavigationBothWays() {
-        MainActivity main = start(false).get();
+        // Launched as the app is: the splash loads the ad settings and opens the main screen.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened()).setup().get();
+        idle();
         Menu menu = main.binding.bottomNavigation.getMenu();
         assertNull(opened());
         assertEquals(3, main.binding.viewPager.getAdapter().d());
@@ -55,6 +59,12 @@ public class MainScreenTest {
         tapTab(main, 2);
         assertEquals(2, main.binding.viewPager.getCurrentItem());
         assertTrue(menu.getItem(2).isChecked() && !menu.getItem(0).isChecked());
+        // Sleep goes through the interstitial gate, which counts to amountAd (2) and starts over; Mix and More don't.
+        for (int[] tap : new int[][] {{1, 2}, {0, 2}, {1, 1}, {2, 1}}) {
+            tapTab(main, tap[0]);
+            assertTrue(main.binding.viewPager.getCurrentItem() == tap[0] && menu.getItem(tap[0]).isChecked());
+            assertEquals(tap[1], AppUtils.getUserInt("time_show_ad", 1));
+        }
         main.binding.viewPager.w(1, false);
         assertTrue(menu.getItem(1).isChecked() && !menu.getItem(2).isChecked());
         // Opened from the playback notification, it opens the player too.
