@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class AdjustMixBinding extends ViewDataBinding {
   public AdjustMixViewModel mViewModel;
   
-  public final AppCompatImageView playBgImage;
+  public final AppCompatImageView controlImage;
 
   public final FrameLayout playButtonLayout;
 
@@ -39,7 +39,7 @@ public abstract class AdjustMixBinding extends ViewDataBinding {
 
   public final RecyclerView soundRecycler;
 
-  public final ImageView controlImage;
+  public final ImageView playBgImage;
 
   public final RelativeLayout playView;
 
@@ -50,12 +50,12 @@ public abstract class AdjustMixBinding extends ViewDataBinding {
    * type, so a swap still compiles.
    */
   public AdjustMixBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView playBgImage, FrameLayout playButtonLayout, View mixSoundCoverAnimView1,
+      AppCompatImageView mixSoundControlIv, FrameLayout playButtonLayout, View mixSoundCoverAnimView1,
       View mixSoundCoverAnimView2, View mixSoundCoverAnimView3, CircleImageView mixSoundCoverIv,
-      TextView mixSoundNameTv, RecyclerView mixSoundRcv, ImageView mixSoundControlIv,
+      TextView mixSoundNameTv, RecyclerView mixSoundRcv, ImageView playBgIv,
       RelativeLayout playView, NestedScrollView scrollView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playBgImage = playBgImage;
+    this.controlImage = mixSoundControlIv;
     this.playButtonLayout = playButtonLayout;
     this.coverAnimView1 = mixSoundCoverAnimView1;
     this.coverAnimView2 = mixSoundCoverAnimView2;
@@ -63,7 +63,7 @@ public abstract class AdjustMixBinding extends ViewDataBinding {
     this.coverImage = mixSoundCoverIv;
     this.soundNameText = mixSoundNameTv;
     this.soundRecycler = mixSoundRcv;
-    this.controlImage = mixSoundControlIv;
+    this.playBgImage = playBgIv;
     this.playView = playView;
     this.toolbar = toolbar;
   }

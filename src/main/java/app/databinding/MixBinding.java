@@ -59,10 +59,10 @@ public class MixBinding extends MixBaseBinding implements PositionClickListener.
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[8]
             );

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -215,7 +216,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                     Context context = viewRoot.getContext();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=com.galromex.inovation_group.sound_sleep"));
-                    context.startActivity(intent);
+                    // With no app store installed there is nothing to open.
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
                 break;
             }

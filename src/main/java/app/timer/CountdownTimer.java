@@ -59,7 +59,9 @@ public abstract class CountdownTimer {
     public void resume() {
         synchronized(this) {
             paused = false;
-            // Posts a fresh tick because the handler dropped the chain while paused.
+            // Posts a fresh tick because the handler dropped the chain while paused; a tick still
+            // queued from before the pause is removed so that only one chain runs.
+            handler.removeMessages(1);
             handler.sendMessage(handler.obtainMessage(1));
         }
     }

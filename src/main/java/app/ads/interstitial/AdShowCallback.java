@@ -20,11 +20,15 @@ public class AdShowCallback extends l {
 
     /**
      * Clearing the ad means showAd will not try this ad again; no new load starts on this path.
+     * The caller is told, as on dismissal, so it goes on.
      */
     @Override
     public void b(a_2 adError) {
         // Called when ad fails to show.
         owner.outer.interstitialAd = null;
+        if (owner.outer.closeCallback != null) {
+            owner.outer.closeCallback.onAdClosed();
+        }
         Log.d("TAG", "The ad failed to show.");
     }
 

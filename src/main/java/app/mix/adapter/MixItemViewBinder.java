@@ -29,7 +29,8 @@ public class MixItemViewBinder implements c_2 {
         // The cover comes from the mix's resource, resolved against the fragment's context.
         Uri imgUri = AppUtils.getResourceUri(owner.V(), mix.mixSoundCover.coverResId);
         ((SimpleDraweeView) injector.c(R.id.cover_image)).setImageURI(imgUri);
-        // Only mixes with category 1 show the tag and get the long-press delete action.
+        // Only mixes with category 1 show the tag and get the long-press delete action; a reused
+        // item loses the action of the mix it showed before.
         if (mix.category == 1) {
             injector.f(R.id.mix_sound_tag_tv, View.VISIBLE);
             final DeleteMixLongClickListener listener =
@@ -38,6 +39,7 @@ public class MixItemViewBinder implements c_2 {
                     .setOnLongClickListener(listener);
         } else {
             injector.f(R.id.mix_sound_tag_tv, View.GONE);
+            injector.c(R.id.cover_container).setOnLongClickListener(null);
         }
         // Every mix, whatever its category, gets the play action on its cover.
         final MixPlayClickListener listener =

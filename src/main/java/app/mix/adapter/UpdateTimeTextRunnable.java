@@ -23,8 +23,7 @@ public final class UpdateTimeTextRunnable implements Runnable {
         // Any failure while updating the text is printed and ignored, so the label keeps its old
         // value.
         try {
-            // MixBinding hands the R.id.play_time view in as soundName.
-            ((MixBaseBinding) holder.fragment.binding).soundName.setText(AppUtils.formatTime(time));
+            ((MixBaseBinding) holder.fragment.binding).playTime.setText(AppUtils.formatTime(time));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,6 +42,8 @@ public class SelectedSoundItemBinder implements c_2 {
         });
         SeekBar volumeSeekBar = (SeekBar) viewHolder.c(R.id.sound_seekbar);
         volumeSeekBar.setMax(100);
+        // A reused row still holds the listener of the sound it showed before.
+        volumeSeekBar.setOnSeekBarChangeListener(null);
         volumeSeekBar.setProgress(sound.volume);
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

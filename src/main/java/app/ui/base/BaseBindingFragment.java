@@ -112,7 +112,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         binding.o(1, viewModel);
         binding.d();
 
-        ((IntStateViewModel) viewModel).counter.e(this, new FragmentStateObserver(this));
+        ((IntStateViewModel) viewModel).counter.e(viewLifecycleOwner, new FragmentStateObserver(this));
         P.a(viewModel);
 
         // Runs last, once binding and observers are in place.

@@ -41,6 +41,6 @@ public final class PlayMixClickListener implements android.view.View.OnClickList
         // item against currentMix.mixSoundId.
         activity.currentMix = mix;
         activity.refreshMix();
-        ((AdjustMixBinding)binder.activity.binding).playBgImage.setImageResource(R.drawable.vector_ic_pause);
+        ((AdjustMixBinding)binder.activity.binding).controlImage.setImageResource(R.drawable.vector_ic_pause);
     }
 }

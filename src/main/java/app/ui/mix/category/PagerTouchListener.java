@@ -18,12 +18,13 @@ public final class PagerTouchListener implements android.view.View.OnTouchListen
         SoundListItemBinder owner = this.owner;
         Objects.requireNonNull(owner);
         boolean result = false;
-        // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Both leave the list clickable and
-        // return true. Moves and other actions return false.
+        // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP: the list is not clickable from down
+        // to up, and both return true. Moves and other actions return false.
         switch (event.getAction()) {
             case 0:
                 ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(false);
-                // falls through: the list is made clickable again and the touch is consumed
+                result = true;
+                break;
             case 1:
                 ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(true);
                 result = true;

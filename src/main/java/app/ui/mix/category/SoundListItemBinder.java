@@ -33,6 +33,8 @@ public class SoundListItemBinder implements c_2 {
                 viewHolder.b(R.id.sound_delete_iv, new RemoveSoundClickListener(SoundListItemBinder.this, sound));
                 SeekBar volumeSeekBar = (SeekBar) viewHolder.c(R.id.sound_seekbar);
                 volumeSeekBar.setMax(100);
+                // A reused row still holds the listener of the sound it showed before.
+                volumeSeekBar.setOnSeekBarChangeListener(null);
                 volumeSeekBar.setProgress(sound.volume);
 
                 // This is the same view as volumeSeekBar, so the touch listener and the change

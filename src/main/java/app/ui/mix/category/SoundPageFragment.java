@@ -34,6 +34,10 @@ public class SoundPageFragment extends Fragment {
     }
 
     public SoundPageFragment(int position) {
+        // Kept in the arguments, so a page that the system makes again through the no-argument
+        // constructor slices its sounds the same way (see J).
+        g = new Bundle();
+        g.putInt("position", position);
         // Pages 0 to 10 get a nine-sound slice of SoundRepository.getSounds(). Any other position
         // gets the full sound list.
         switch (position) {
@@ -70,6 +74,9 @@ public class SoundPageFragment extends Fragment {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (sounds.isEmpty() && g != null) {
+            sounds = new SoundPageFragment(g.getInt("position")).sounds;
+        }
         View v = inflater.inflate(R.layout.item_vp_mix_sound, container, false);
         recyclerView = v.findViewById(R.id.rcv_mix_sound);
         recyclerView.g(new SoundPageItemDecoration());

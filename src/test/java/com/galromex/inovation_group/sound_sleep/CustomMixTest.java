@@ -15,10 +15,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
+import app.mix.adapter.MixItemViewBinder;
 import app.mix.adapter.MixListFragment;
 import app.model.MixSoundModel;
 import app.sound.sleep.core.views.ui.mix.MixFragment;
 import app.ui.base.pager.FragmentListPagerAdapter;
+import app.ui.mix.category.SoundListItemBinder;
+import app.ui.mix.category.SoundPageFragment;
 import app.ui.util.AppUtils;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
@@ -27,6 +30,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomA
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomMixActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
+import j.a.a.a.g.a_2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 9-13: build, review, save and delete a custom mix; adjust the playing mix. */
@@ -124,6 +129,11 @@ public class CustomMixTest {
         assertEquals(2, (int) ReflectionHelpers.getField(b.indicatorView, "count"));
         b.soundsPager.w(1, false);
         assertEquals(1, (int) ReflectionHelpers.getField(b.indicatorView, "current"));
+        // a page made again by the system, through the no-argument constructor, keeps its sounds
+        SoundPageFragment page = new SoundPageFragment(1), remade = new SoundPageFragment();
+        remade.g = page.g;
+        remade.J(a.getLayoutInflater(), null, null);
+        assertEquals(page.sounds, remade.sounds);
 
         tapSound(a, "Rain");
         assertEquals(1, player.getState());
@@ -131,7 +141,11 @@ public class CustomMixTest {
         View row = b.soundsList.getChildAt(0);
         ((SeekBar) row.findViewById(R.id.sound_seekbar)).setProgress(37);
         assertEquals(37, player.getSelectedSounds().get(0).volume);
-        tap(row.findViewById(R.id.sound_delete_iv));
+        // the row reused for another sound leaves Rain's volume alone
+        new SoundListItemBinder(a).a(SoundRepository.findSoundById(3), new a_2(row));
+        assertEquals(37, player.getSelectedSounds().get(0).volume);
+        a.selectedAdapter.a.b();
+        tap(b.soundsList.getChildAt(0).findViewById(R.id.sound_delete_iv));
         TestSupport.deliver(service);
         assertTrue(player.getSelectedSounds().isEmpty());
         assertEquals(0, b.soundsList.getChildCount());
@@ -225,6 +239,17 @@ public class CustomMixTest {
         assertTrue(cover(mixPage(main.get(), 0), "My mix").performLongClick());
         Intent intent = shadowOf(main.get()).peekNextStartedActivity();
         assertEquals(DeleteCustomMixActivity.class.getName(), started(main.get()));
+        // an item reused for a built-in mix loses the delete action
+        View reused = cover(mixPage(main.get(), 0), "My mix");
+        MixListFragment list = (MixListFragment) ((FragmentListPagerAdapter) tab(main.get()).binding.mixPager.getAdapter()).fragments.get(0);
+        new MixItemViewBinder(list).a(SoundRepository.findMixById(1), new a_2((View) reused.getParent()));
+        assertFalse(reused.performLongClick());
+
+        // opened with a sound alone: nothing is deleted and no success is shown
+        var sound = start(DeleteCustomMixActivity.class, new Intent(app, DeleteCustomMixActivity.class).putExtra("SOUND_ID", 2)).get();
+        tap(sound.binding.viewPlayBtBg);
+        assertTrue(sound.isFinishing());
+        assertNull(ShadowToast.getLatestToast());
 
         var close = start(DeleteCustomMixActivity.class, intent).get();
         assertEquals("My mix", close.binding.tvMixSoundName.getText().toString());
@@ -262,6 +287,7 @@ public class CustomMixTest {
         assertEquals(R.drawable.vector_ic_play, badge(list, 2));
         tap(a.binding.playButtonLayout);
         assertEquals(1, player.getState());
+        assertEquals(R.drawable.vector_ic_pause, shadowOf(((ImageView) a.findViewById(R.id.mix_sound_control_iv)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.vector_ic_pause, badge(list, 2));
 
         tap(a.binding.toolbar.getTouchables().get(0));

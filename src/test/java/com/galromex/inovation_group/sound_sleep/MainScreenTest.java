@@ -105,15 +105,15 @@ public class MainScreenTest {
         // The bar (with its next arrow) plays the next mix: with none playing, the first.
         mix.playLayout.performClick();
         TestSupport.deliver(service);
-        assertEquals("Forest Morning 15:00", mix.playTime.getText() + " " + mix.soundName.getText());
+        assertEquals("Forest Morning 15:00", texts(mix.f, R.id.sound_name) + " " + texts(mix.f, R.id.play_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        assertEquals("14:58", mix.soundName.getText().toString());
+        assertEquals("14:58", mix.playTime.getText().toString());
         // Previous goes round to the last mix, next round to the first and on to the second.
         for (View control : new View[] {mix.prevButton, mix.playLayout, mix.playLayout}) {
             control.performClick();
             TestSupport.deliver(service);
         }
-        assertEquals("Ocean Breeze 2", mix.playTime.getText() + " " + player.getCurrentMix().mixSoundId);
+        assertEquals("Ocean Breeze 2", mix.soundName.getText() + " " + player.getCurrentMix().mixSoundId);
         mix.nextButton.performClick();
         assertEquals(2, player.getState());
         assertEquals(R.drawable.vector_ic_play, shadowOf(mix.nextButton.getDrawable()).getCreatedFromResId());

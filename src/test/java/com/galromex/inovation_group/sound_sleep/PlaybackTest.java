@@ -95,6 +95,11 @@ public class PlaybackTest {
         click(play.binding.repeatButton);
         assertEquals(1, player.getState());
         assertEquals("14:58", text(play.binding.hintText));
+        // paused and resumed within a second: still one tick a second
+        click(play.binding.repeatButton);
+        click(play.binding.repeatButton);
+        idle(1000);
+        assertEquals("14:56", text(play.binding.hintText));
         click(play.binding.nextButton);
         assertEquals("Ocean Breeze", text(play.findViewById(R.id.mix_sound_name_tv)));
         TestSupport.deliver(service);

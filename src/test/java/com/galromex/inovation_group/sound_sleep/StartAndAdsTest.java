@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,7 +23,11 @@ import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
 import d.c.b.a.e.a.ag;
 import d.c.b.a.e.a.bg;
+import d.c.b.a.a.l;
+import d.c.b.a.a.y.a_2;
+import d.c.b.a.a.y.b_2;
 import d.c.d.t.g_2;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
@@ -134,10 +139,24 @@ public class StartAndAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ads.interstitialAd);
 
+        // a loaded ad that fails to show: at its turn the caller still goes on
+        Constructor<?> load = Class.forName(InterstitialAdManager.class.getName() + "$LoadCallback")
+                .getDeclaredConstructor(InterstitialAdManager.class);
+        load.setAccessible(true);
+        ((b_2) load.newInstance(ads)).b(new a_2() {
+            l callback;
+            public void b(l callback) { this.callback = callback; }
+            public void d(Activity activity) { callback.b(new d.c.b.a.a.a_2()); }
+        });
+        ads.showAd(main, () -> closed[0]++);
+        ads.showAd(main, () -> closed[0]++);
+        assertEquals(4, closed[0]);
+        assertNull(ads.interstitialAd);
+
         // remote config switches ads off: the caller goes on and the count stays
         g_2.b().f.a.a.put("enableShowAd", "false");
         ads.showAd(main, () -> closed[0]++);
-        assertEquals(3, closed[0]);
+        assertEquals(5, closed[0]);
         assertEquals(1, prefs.getInt("time_show_ad", 0));
     }
 

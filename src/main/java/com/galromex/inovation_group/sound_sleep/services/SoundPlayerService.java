@@ -43,8 +43,6 @@ public class SoundPlayerService extends Service {
                 timer.start();
             } else if (timer != null && timer.started) {
                 if (holder.getState() == 1 && timer.paused) {
-                    // A tick still queued from before the pause would start a second chain.
-                    timer.handler.removeMessages(1);
                     timer.resume();
                 } else if (holder.getState() != 1 && !holder.players.isEmpty()) {
                     timer.pause();

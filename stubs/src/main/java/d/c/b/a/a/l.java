@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' FullScreenContentCallback: plain stand-in; no ad service here. Never called.
+// Stand-in for Mobile Ads' FullScreenContentCallback: plain stand-in; no ad service here, so no ad calls it.
 package d.c.b.a.a;
 
 public abstract class l {

@@ -140,12 +140,11 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     }
 
     /**
-     * MixBinding passes the R.id.sound_name view into playTime and the play/pause icon (it
-     * publishes 16) into nextButton.
+     * MixBinding passes the play/pause icon (it publishes 16) into nextButton.
      */
     public void showMix(MixSoundModel mix, boolean playing) {
         if (mix != null) {
-            binding.playTime.setText(mix.name);
+            binding.soundName.setText(mix.name);
             binding.coverImage.setImageResource(mix.mixSoundCover.coverResId);
         }
         binding.nextButton.setImageResource(playing ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);

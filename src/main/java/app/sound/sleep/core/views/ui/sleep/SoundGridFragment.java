@@ -18,6 +18,9 @@ import j.a.a.a.b_2;
  */
 public class SoundGridFragment extends SoundPageFragment {
 
+    public SoundGridFragment() {
+    }
+
     public SoundGridFragment(int position) {
         super(position);
     }

@@ -4,7 +4,7 @@ package d.c.b.a.a.y;
 import d.c.b.a.a.m;
 
 public abstract class b_2 {
-    // onAdLoaded (never called)
+    // onAdLoaded (no ad loads here)
     public void b(Object ad) {
     }
 

@@ -38,7 +38,7 @@ public class AdjustMixActivity extends BaseBindingActivity<AdjustMixBinding, Adj
         mixAdapter.l(R.layout.item_mix, new AdjustMixItemBinder(this));
         mixAdapter.j();
         mixAdapter.i(binding.soundRecycler);
-        binding.playBgImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+        binding.controlImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
         refreshMix();
     }
 
@@ -61,7 +61,7 @@ public class AdjustMixActivity extends BaseBindingActivity<AdjustMixBinding, Adj
             } else {
                 player.resume();
             }
-            binding.playBgImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+            binding.controlImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
             refreshMix();
         }
     }

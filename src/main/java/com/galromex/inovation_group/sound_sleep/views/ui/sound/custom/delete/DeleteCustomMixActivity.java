@@ -25,9 +25,12 @@ public class DeleteCustomMixActivity extends BaseBindingActivity<DeleteCustomBin
         if(id == 5) {
             finish();
         } else if(id == 17) {
-            AppUtils.deleteMixCustom(this, mix);
-            SoundRepository.refresh(this);
-            Toast.makeText(this, R.string.delete_success, Toast.LENGTH_SHORT).show();
+            // Only a custom mix is stored, so only a mix can be deleted.
+            if(mix != null) {
+                AppUtils.deleteMixCustom(this, mix);
+                SoundRepository.refresh(this);
+                Toast.makeText(this, R.string.delete_success, Toast.LENGTH_SHORT).show();
+            }
             finish();
         }
     }
