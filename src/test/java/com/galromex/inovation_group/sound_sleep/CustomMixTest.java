@@ -109,8 +109,12 @@ public class CustomMixTest {
         return (MixFragment) main.pagerAdapter.fragments.get(0);
     }
 
+    private static MixListFragment mixFragment(MainActivity main, int index) {
+        return (MixListFragment) ((FragmentListPagerAdapter) tab(main).binding.mixPager.getAdapter()).fragments.get(index);
+    }
+
     private static ViewGroup mixPage(MainActivity main, int index) {
-        return ((MixListFragment) ((FragmentListPagerAdapter) tab(main).binding.mixPager.getAdapter()).fragments.get(index)).binding.mixList;
+        return mixFragment(main, index).binding.mixList;
     }
 
     private int selected() {
@@ -241,8 +245,7 @@ public class CustomMixTest {
         assertEquals(DeleteCustomMixActivity.class.getName(), started(main.get()));
         // an item reused for a built-in mix loses the delete action
         View reused = cover(mixPage(main.get(), 0), "My mix");
-        MixListFragment list = (MixListFragment) ((FragmentListPagerAdapter) tab(main.get()).binding.mixPager.getAdapter()).fragments.get(0);
-        new MixItemViewBinder(list).a(SoundRepository.findMixById(1), new a_2((View) reused.getParent()));
+        new MixItemViewBinder(mixFragment(main.get(), 0)).a(SoundRepository.findMixById(1), new a_2((View) reused.getParent()));
         assertFalse(reused.performLongClick());
 
         // opened with a sound alone: nothing is deleted and no success is shown
