@@ -23,7 +23,7 @@ public class SoundPlayerHolder {
     private static SoundPlayerHolder instance;
 
     /** Remaining play time in ms, set by SoundPlayerService every tick; -1 = no limit. */
-    public final b.p.p<Long> remainingTime = new b.p.p<>();
+    public final androidx.lifecycle.MutableLiveData<Long> remainingTime = new androidx.lifecycle.MutableLiveData<>();
     public final Context context;
     public final List<SoundModel> selectedSounds = new ArrayList<>();
     public final Map<Integer, MediaPlayer> players = new HashMap<>();

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayViewModel;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
@@ -106,12 +107,12 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 		switch (localFieldId) {
 	
 			case 0 :
-				return onChangeViewModelCountTimeLiveData((b.p.p) object, fieldId);
+				return onChangeViewModelCountTimeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
 			
 		}
 		return false;
 	}
-	private boolean onChangeViewModelCountTimeLiveData(b.p.p viewModelCountTimeLiveData, int fieldId) {
+	private boolean onChangeViewModelCountTimeLiveData(androidx.lifecycle.MutableLiveData viewModelCountTimeLiveData, int fieldId) {
 		// Only field id 0 marks the hint dirty. Other ids return false and leave the flags
 		// unchanged.
 		if (fieldId == 0) {

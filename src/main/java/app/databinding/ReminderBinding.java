@@ -108,7 +108,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                b.p.p localData0 = (b.p.p) object;
+                androidx.lifecycle.MutableLiveData localData0 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                 }
                 return changed;
             case 1:
-                b.p.p localData1 = (b.p.p) object;
+                androidx.lifecycle.MutableLiveData localData1 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                 }
                 return changed;
             case 2:
-                b.p.p localData2 = (b.p.p) object;
+                androidx.lifecycle.MutableLiveData localData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -311,7 +311,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     // into dirty bits 0x1, 0x2 and 0x4.
                     p(0, timeViewModelTime);
                     if (timeViewModelTime != null) {
-                        timeViewModelTimeD = (String) timeViewModelTime.d();
+                        timeViewModelTimeD = (String) timeViewModelTime.getValue();
                     }
                     timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD = timeViewModelTimeD;
                 }
@@ -321,7 +321,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     }
                     p(1, timeViewModelDays);
                     if (timeViewModelDays != null) {
-                        timeViewModelDaysD = (boolean[]) timeViewModelDays.d();
+                        timeViewModelDaysD = (boolean[]) timeViewModelDays.getValue();
                     }
                     // A missing view model, days value or array leaves every day false, so all
                     // seven days show the unselected background.
@@ -341,7 +341,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     }
                     p(2, timeViewModelEnabled);
                     if (timeViewModelEnabled != null) {
-                        timeAndWeekEanbledActual = (Boolean) timeViewModelEnabled.d();
+                        timeAndWeekEanbledActual = (Boolean) timeViewModelEnabled.getValue();
                     }
                     // A null enabled value counts as false. The day views and the time row then
                     // become unclickable and the switch is unchecked.

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.SettingViewModel;
 
-import app.viewmodel.IntStateViewModel;
 import app.ui.listener.PositionClickListener;
+import app.viewmodel.IntStateViewModel;
 
 import java.util.Objects;
 
@@ -125,7 +125,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     public boolean j(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                b.p.p viewModelContent = (b.p.p) object;
+                androidx.lifecycle.MutableLiveData viewModelContent = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
 
                 if (androidXAppCompatAbstractSavedStateBuilderViewModelContent != null) {
                     // A null viewModel or null content leaves the title text null.
-                    androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue = (String) androidXAppCompatAbstractSavedStateBuilderViewModelContent.d();
+                    androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue = (String) androidXAppCompatAbstractSavedStateBuilderViewModelContent.getValue();
                 }
         }
 

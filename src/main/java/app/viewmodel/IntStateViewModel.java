@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import b.p.p;
-import b.p.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base for view models that keep one integer value in counter.
  */
-public abstract class IntStateViewModel extends y {
-    public p<Integer> counter = new p<>();
+public abstract class IntStateViewModel extends ViewModel {
+    public MutableLiveData<Integer> counter = new MutableLiveData<>();
 
     /**
      * Passes the value to counter without any checks or changes.
      */
     public void publish(int value) {
-        counter.i(value);
+        counter.setValue(value);
     }
 }

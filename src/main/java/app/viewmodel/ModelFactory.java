@@ -1,7 +1,8 @@
 package app.viewmodel;
 
-import b.p.a0;
-import b.p.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import h.a.a_2;
 
 import java.util.Map;
@@ -9,19 +10,19 @@ import java.util.Map;
 /**
  * Builds view models from a map of creators keyed by model class.
  */
-public class ModelFactory implements a0 {
-    public final Map<Class<? extends y>, a_2<y>> creators;
+public class ModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<? extends ViewModel>, a_2<ViewModel>> creators;
 
-    public ModelFactory(Map<Class<? extends y>, a_2<y>> creators) {
+    public ModelFactory(Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
         this.creators = creators;
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 // find model
-        a_2<? extends y> creator = creators.get(modelClass);
+        a_2<? extends ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends y>, a_2<y>> entry :
+            for (Map.Entry<Class<? extends ViewModel>, a_2<ViewModel>> entry :
                     creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();

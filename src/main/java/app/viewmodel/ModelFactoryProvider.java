@@ -1,13 +1,14 @@
 package app.viewmodel;
 
-import b.p.y;
+import androidx.lifecycle.ViewModel;
+
 import h.a.a_2;
 
 import java.util.Map;
 
 public final class ModelFactoryProvider implements a_2 {
 
-  public final a_2<Map<Class<? extends y>, a_2<y>>> factory;
+  public final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> factory;
 
   @Override
   public Object get() {
@@ -15,7 +16,7 @@ public final class ModelFactoryProvider implements a_2 {
     return new ModelFactory(factory.get());
   }
 
-  public ModelFactoryProvider(a_2<Map<Class<? extends y>, a_2<y>>> factory) {
+  public ModelFactoryProvider(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> factory) {
     this.factory = factory;
   }
 }

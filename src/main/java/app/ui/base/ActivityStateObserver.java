@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import b.p.q;
+import androidx.lifecycle.Observer;
 
-public class ActivityStateObserver implements q {
+public class ActivityStateObserver implements Observer {
     public final BaseBindingActivity activity;
 
     public ActivityStateObserver(BaseBindingActivity activity) {
@@ -10,7 +10,7 @@ public class ActivityStateObserver implements q {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // The value must be an Integer. A null fails when unboxed below.
         Integer dat = (Integer) obj;
         activity.onValueChanged(dat);

@@ -8,16 +8,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.IntStateViewModel;
 
 import b.l.e_2;
-import b.p.a0;
-import b.p.b0;
-import b.p.d0;
-import b.p.e0;
-import b.p.w;
-import b.p.y;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -33,7 +31,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
 
     public BINDING binding;
     public VM viewModel;
-    public a0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -59,18 +57,18 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
                 : (Class<VM>) BaseLifecycleViewModel.class;
         // A viewModelFactory set by a subclass takes precedence. The default factory is built only
         // once from the application, this activity and the intent extras.
-        a0 factory = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
             // Requires an attached application, which holds from onCreate on.
             if (getApplication() == null) {
                 throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
             }
             if (f == null) {
-                f = new w(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+                f = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
             }
             factory = f;
         }
-        e0 store = h();
+        ViewModelStore store = h();
         String canonicalName = vmClass.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot key a model.
         if (canonicalName == null) {
@@ -78,18 +76,18 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         }
         // One model per class name, so repeated lookups of the same class share one instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // A stored instance of the right class is reused. Otherwise a new one replaces it, and any
-        // displaced entry gets k() called.
+        // displaced entry gets onCleared() called.
         if (vmClass.isInstance(model)) {
-            if (factory instanceof d0) {
-                ((d0) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof b0 ? ((b0) factory).c(key, vmClass) : factory.a(vmClass);
-            y previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, vmClass) : factory.create(vmClass);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.k();
+                previous.onCleared();
             }
         }
         this.viewModel = (VM) model;
@@ -99,8 +97,8 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         binding.n(this);
         binding.d();
 
-        ((IntStateViewModel) viewModel).counter.e(this, new ActivityStateObserver(this));
-        c.a(viewModel);
+        ((IntStateViewModel) viewModel).counter.observe(this, new ActivityStateObserver(this));
+        c.addObserver(viewModel);
 
         //pass extras and handle them before view creation
         if (getIntent().getExtras() != null) {

@@ -7,17 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.IntStateViewModel;
 
 import b.l.e_2;
 import b.m.b.n0;
-import b.p.a0;
-import b.p.b0;
-import b.p.d0;
-import b.p.e0;
-import b.p.w;
-import b.p.y;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -34,7 +32,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
     public BINDING binding;
     public VM viewModel;
     public View rootView;
-    public a0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void F(Bundle savedInstanceState) {
@@ -67,36 +65,36 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
                 : (Class<VM>) BaseLifecycleViewModel.class;
         // A viewModelFactory set by a subclass takes precedence. The default factory is built once
         // from the host application and this fragment, then reused.
-        a0 factory = viewModelFactory;
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
             if (this.s == null) {
                 // A detached fragment cannot obtain view models.
                 throw new IllegalStateException("Can't access ViewModels from detached fragment");
             }
             if (S == null) {
-                S = new w(V().getApplication(), this, g);
+                S = new SavedStateViewModelFactory(V().getApplication(), this, g);
             }
             factory = S;
         }
-        e0 store = h();
+        ViewModelStore store = h();
         String canonicalName = vmClass.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot key a model.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // A stored instance of the right class is reused. Otherwise a new one replaces it, and any
-        // displaced entry gets k() called.
+        // displaced entry gets onCleared() called.
         if (vmClass.isInstance(model)) {
-            if (factory instanceof d0) {
-                ((d0) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof b0 ? ((b0) factory).c(key, vmClass) : factory.a(vmClass);
-            y previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, vmClass) : factory.create(vmClass);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.k();
+                previous.onCleared();
             }
         }
         this.viewModel = (VM) model;
@@ -112,8 +110,8 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         binding.o(1, viewModel);
         binding.d();
 
-        ((IntStateViewModel) viewModel).counter.e(viewLifecycleOwner, new FragmentStateObserver(this));
-        P.a(viewModel);
+        ((IntStateViewModel) viewModel).counter.observe(viewLifecycleOwner, new FragmentStateObserver(this));
+        P.addObserver(viewModel);
 
         // Runs last, once binding and observers are in place.
         initData();

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import b.p.q;
+import androidx.lifecycle.Observer;
 
-public class FragmentStateObserver implements q {
+public class FragmentStateObserver implements Observer {
     public final BaseBindingFragment fragment;
 
     public FragmentStateObserver(BaseBindingFragment fragment) {
@@ -10,7 +10,7 @@ public class FragmentStateObserver implements q {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // The value must be an Integer. A null fails when unboxed below.
         Integer dat = (Integer) obj;
         fragment.onValueChanged(dat);

@@ -26,7 +26,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
             Objects.requireNonNull(mod_reminderViewModel);
             // only changes made by the user's touch are forwarded
             if (compoundButton.isPressed()) {
-                mod_reminderViewModel.enabled.i(b);
+                mod_reminderViewModel.enabled.setValue(b);
             }
         }
     }

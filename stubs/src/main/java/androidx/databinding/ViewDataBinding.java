@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import b.l.d_2;
-import b.p.q;
 
 public abstract class ViewDataBinding {
     public final View f;
@@ -124,10 +124,10 @@ public abstract class ViewDataBinding {
     public boolean p(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId]) return false;
         observed[localFieldId] = true;
-        q<Object> listener = value -> {
+        Observer<Object> listener = value -> {
             if (onFieldChange(localFieldId, liveData, 0)) requestRebind();
         };
-        liveData.e(owner, listener);
+        liveData.observe(owner, listener);
         return true;
     }
 }

@@ -24,11 +24,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    /** addObserver under its decompiled name. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) return;

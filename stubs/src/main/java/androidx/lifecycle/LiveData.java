@@ -1,8 +1,6 @@
-// Stand-in for AndroidX LiveData (getValue also as d(), observe as e(owner, observer)): a versioned value
+// Stand-in for AndroidX LiveData: a versioned value
 // delivered to observers whose owner is at least STARTED, each version once; observers leave on DESTROYED.
 package androidx.lifecycle;
-
-import b.p.q;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +14,7 @@ public abstract class LiveData<T> {
         return data;
     }
 
-    public T d() {
-        return data;
-    }
-
-    public void e(LifecycleOwner owner, q<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(owner, observer);
         observers.add(wrapper);
         owner.getLifecycle().addObserver(wrapper);
@@ -34,10 +28,10 @@ public abstract class LiveData<T> {
 
     private final class Wrapper implements LifecycleEventObserver {
         final LifecycleOwner owner;
-        final q<? super T> observer;
+        final Observer<? super T> observer;
         int seenVersion = -1;
 
-        Wrapper(LifecycleOwner owner, q<? super T> observer) {
+        Wrapper(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -56,7 +50,7 @@ public abstract class LiveData<T> {
                 return;
             }
             seenVersion = version;
-            observer.d(data);
+            observer.onChanged(data);
         }
     }
 }

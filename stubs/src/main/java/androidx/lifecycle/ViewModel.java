@@ -1,5 +1,7 @@
-// Stand-in for AndroidX ViewModel (real name; the code's view models extend its decompiled subclass b.p.y).
+// Stand-in for AndroidX ViewModel; onCleared is public, as the code calls it when a store replaces a model.
 package androidx.lifecycle;
 
 public abstract class ViewModel {
+    public void onCleared() {
+    }
 }

@@ -13,20 +13,20 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import b.m.b.n0;
-import b.p.a0;
-import b.p.e0;
 
 public class Fragment implements LifecycleOwner {
     public boolean D;                  // mCalled
     public Bundle g;                   // arguments
     public Activity s;                 // host, set on attach
-    public a0 S;                       // default view-model factory
+    public ViewModelProvider.Factory S;                       // default view-model factory
     public n0 Q;                       // view lifecycle owner while the view exists
     public LifecycleRegistry P = new LifecycleRegistry(this);
     public View mView;                 // the view J made; null before, and after the page is detached
-    private final e0 viewModelStore = new e0();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public void onAttach(Context context) {
     }
@@ -59,7 +59,7 @@ public class Fragment implements LifecycleOwner {
         V().startActivity(intent);
     }
 
-    public e0 h() {
+    public ViewModelStore h() {
         return viewModelStore;
     }
 

@@ -9,18 +9,18 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import b.m.b.r;
-import b.p.a0;
-import b.p.e0;
 
 public class h_2 extends Activity implements LifecycleOwner {
     public LifecycleRegistry c = new LifecycleRegistry(this);
-    public a0 f;
-    private final e0 viewModelStore = new e0();
+    public ViewModelProvider.Factory f;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
     private final r fragmentManager = new r(this);
 
-    public e0 h() {
+    public ViewModelStore h() {
         return viewModelStore;
     }
 

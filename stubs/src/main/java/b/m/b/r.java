@@ -22,7 +22,7 @@ public class r implements LifecycleEventObserver {
 
     public r(h_2 host) {
         this.host = host;
-        host.c.a(this);
+        host.c.addObserver(this);
     }
 
     // First time: attach (injects), I. Then n0, J (a new view, not yet in a parent), add it to container, Q, F,

@@ -111,7 +111,7 @@ public class SoundPlayerService extends Service {
 
     /** Called by the timer every tick and at the end. */
     public void updateRemainingTime(long ms) {
-        SoundPlayerHolder.getInstance(this).remainingTime.i(ms);
+        SoundPlayerHolder.getInstance(this).remainingTime.setValue(ms);
         updateNotification(ms);
     }
 

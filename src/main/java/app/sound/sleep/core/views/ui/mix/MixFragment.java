@@ -2,6 +2,7 @@ package app.sound.sleep.core.views.ui.mix;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -22,7 +23,7 @@ import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
 
 import b.b.c.h_2;
-import b.p.q;
+
 import j.a.a.a.b_2;
 
 import java.util.Iterator;
@@ -59,7 +60,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
         this.adapter = adapter;
         binding.mixPager.b(new MixPageChangeListener(this));
         showCategories();
-        SoundPlayerHolder.getInstance(V()).remainingTime.e(this, new MixHolder(this));
+        SoundPlayerHolder.getInstance(V()).remainingTime.observe(this, new MixHolder(this));
         showCurrentMix();
     }
 
@@ -153,7 +154,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     /**
      * Receives the remaining play time and posts it to the time label.
      */
-    public static class MixHolder implements q {
+    public static class MixHolder implements Observer {
 
         public final MixFragment fragment;
 
@@ -162,7 +163,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
         }
 
         @Override
-        public void d(Object obj) {
+        public void onChanged(Object obj) {
             fragment.rootView.post(new UpdateTimeTextRunnable(this, (Long) obj));
         }
     }

@@ -1,5 +1,6 @@
 package app.sound.sleep.core.views.ui.sleep;
 
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -15,7 +16,6 @@ import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
 
 import b.b.c.h_2;
-import b.p.q;
 
 /**
  * The sound tab: pages of sounds with a page indicator, the count of chosen sounds, play/pause of
@@ -54,9 +54,9 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
 
         });
         binding.indicatorView.setPageIndicators(pageCount);
-        SoundPlayerHolder.getInstance(V()).remainingTime.e(this, new q() {
+        SoundPlayerHolder.getInstance(V()).remainingTime.observe(this, new Observer() {
             @Override
-            public void d(Object obj) {
+            public void onChanged(Object obj) {
                 binding.playCountText.setText(AppUtils.formatTime((Long) obj));
             }
         });

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -18,8 +19,6 @@ import app.model.MixSoundModel;
 import app.ui.adapter.PlaySoundItemBinder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
-
-import b.p.q;
 
 import j.a.a.a.b_2;
 
@@ -57,10 +56,10 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
         repeat.setSelected(AppUtils.getUserInt(KEY_TIMER_MODE, 1) == 0);
         repeat.setOnClickListener(this);
         binding.toolbar.setOnClickListener(this);
-        player.remainingTime.e(this, new q() {
+        player.remainingTime.observe(this, new Observer() {
             @Override
-            public void d(Object ms) {
-                viewModel.countTimeLiveData.i(AppUtils.formatTime((Long) ms));
+            public void onChanged(Object ms) {
+                viewModel.countTimeLiveData.setValue(AppUtils.formatTime((Long) ms));
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.sound_sleep.views.ui.play;
 
-import b.p.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -8,5 +8,5 @@ import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLife
  * Player screen state: the formatted remaining time, which the binding shows in hintText.
  */
 public class PlayViewModel extends BaseLifecycleViewModel {
-    public p<String> countTimeLiveData = new p<>();
+    public MutableLiveData<String> countTimeLiveData = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.sound_sleep.views.ui.setting;
 
-import b.p.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -10,10 +10,10 @@ import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLife
  */
 public class SettingViewModel extends BaseLifecycleViewModel {
 
-    public p<String> content;
+    public MutableLiveData<String> content;
 
     public SettingViewModel(){
-        content = new p<>();
+        content = new MutableLiveData<>();
     }
 
 }

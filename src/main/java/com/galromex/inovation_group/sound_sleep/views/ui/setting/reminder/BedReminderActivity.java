@@ -8,10 +8,10 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.databinding.ReminderBindingBase;
+import app.text.format.util.StringUtils;
 import app.ui.base.BaseBindingActivity;
 import app.ui.reminder.ReminderNavigationListener;
 import app.ui.util.AppUtils;
-import app.text.format.util.StringUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
@@ -20,7 +20,7 @@ public class BedReminderActivity extends BaseBindingActivity<ReminderBindingBase
     @Override
     public void onValueChanged(int id) {
         if (id == 11){
-            boolean[] days = viewModel.days.d();
+            boolean[] days = viewModel.days.getValue();
             String daysString = "";
             // Days are stored as booleans joined by ";" with no trailing separator. For example,
             // {true,false,true} becomes "true;false;true". An empty array stores "".
@@ -35,7 +35,7 @@ public class BedReminderActivity extends BaseBindingActivity<ReminderBindingBase
                 daysString = daysBuilder.toString();
             }
             AppUtils.putUserString(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_DAY", daysString);
-            if (viewModel.enabled.d()) {
+            if (viewModel.enabled.getValue()) {
                 AppUtils.putUserBoolean(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_STATE", true);
                 AppUtils.preloadAd(this);
             } else {
@@ -70,13 +70,13 @@ public class BedReminderActivity extends BaseBindingActivity<ReminderBindingBase
         if (null == strTime) {
             strTime = "";
         }
-        viewModel.time.i(AppUtils.formatTime(strTime));
+        viewModel.time.setValue(AppUtils.formatTime(strTime));
     }
 
     @Override
     public void initViews() {
-        viewModel.enabled.i(AppUtils.getUserBoolean(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_STATE", false));
-        viewModel.days.i(AppUtils.loadAlarmDays(this));
+        viewModel.enabled.setValue(AppUtils.getUserBoolean(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_STATE", false));
+        viewModel.days.setValue(AppUtils.loadAlarmDays(this));
     }
 
     @Override

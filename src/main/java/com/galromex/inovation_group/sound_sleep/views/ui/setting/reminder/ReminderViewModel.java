@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder;
 
-import b.p.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -8,14 +8,14 @@ import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLife
  * Reminder screen state: the on/off flag, one flag per day, and the formatted time.
  */
 public class ReminderViewModel extends BaseLifecycleViewModel {
-    public p<Boolean> enabled;
-    public p<boolean[]> days;
-    public p<String> time;
+    public MutableLiveData<Boolean> enabled;
+    public MutableLiveData<boolean[]> days;
+    public MutableLiveData<String> time;
 
     public ReminderViewModel(){
-        this.enabled = new p<>();
-        this.days = new p<>();
-        this.time = new p<>();
+        this.enabled = new MutableLiveData<>();
+        this.days = new MutableLiveData<>();
+        this.time = new MutableLiveData<>();
     }
 
     /**
@@ -23,8 +23,8 @@ public class ReminderViewModel extends BaseLifecycleViewModel {
      * place and passed back.
      */
     public void toggleDay(int day) {
-        boolean[] currentDays = days.d();
+        boolean[] currentDays = days.getValue();
         currentDays[day] = !currentDays[day];
-        days.i(currentDays);
+        days.setValue(currentDays);
     }
 }
