@@ -20,12 +20,12 @@ public final class DeleteMixLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View v) {
-        final Intent intent = new Intent(adapter.owner.V(),
+        final Intent intent = new Intent(adapter.owner.requireActivity(),
                 DeleteCustomMixActivity.class);
         // The delete screen receives the mix to remove through MIX_ID.
         intent.putExtra("MIX_ID",
                 mix.mixSoundId);
-        adapter.owner.i0(intent);
+        adapter.owner.startActivity(intent);
         // Returning true consumes the long press, so the play click on the same view does not also
         // fire.
         return true;

@@ -8,6 +8,7 @@ import com.galromex.inovation_group.sound_sleep.R;
 
 import app.model.MixSoundModel;
 import app.ui.util.AppUtils;
+
 import j.a.a.a.c_2;
 import j.a.a.a.g.a_2;
 import j.a.a.a.g.b_2;
@@ -27,7 +28,7 @@ public class MixItemViewBinder implements c_2 {
         a_2 injector = (a_2) holder;
         injector.e(R.id.title_text, mixName);
         // The cover comes from the mix's resource, resolved against the fragment's context.
-        Uri imgUri = AppUtils.getResourceUri(owner.V(), mix.mixSoundCover.coverResId);
+        Uri imgUri = AppUtils.getResourceUri(owner.requireActivity(), mix.mixSoundCover.coverResId);
         ((SimpleDraweeView) injector.c(R.id.cover_image)).setImageURI(imgUri);
         // Only mixes with category 1 show the tag and get the long-press delete action; a reused
         // item loses the action of the mix it showed before.

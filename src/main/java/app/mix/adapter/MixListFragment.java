@@ -68,8 +68,8 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
     }
 
     @Override
-    public void M() {
-        D = true;
+    public void onResume() {
+        mCalled = true;
         // This refilters from the repository on every call, so the list follows current repository
         // contents rather than the list built in the constructor.
         sounds = getSoundsByCategory(categoryId);
@@ -81,7 +81,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
 
     @Override
     public void initData() {
-        binding.mixList.setLayoutManager(new GridLayoutManager(V(), 2));
+        binding.mixList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         binding.mixList.g(new MixItemDecoration());
         b_2 adapter = new b_2();
         adapter.l(R.layout.item_mix, new MixItemViewBinder(MixListFragment.this));

@@ -36,7 +36,7 @@ public class MixPageChangeListener implements ViewPager.h_2 {
         // When custom mixes exist, a tab is selected by matching categoryId to the page. Otherwise
         // it is matched by list index.
         for (int i = 0; i < owner.adapter.d.size(); i++) {
-            List<MixSoundModel> customList = AppUtils.loadMixCustomList(owner.V());
+            List<MixSoundModel> customList = AppUtils.loadMixCustomList(owner.requireActivity());
             if (customList != null && !customList.isEmpty()) {
                 ((SoundCategory) owner.adapter.d.get(i)).selected = ((SoundCategory) owner.adapter.d.get(i)).categoryId == position;
             } else {
@@ -47,7 +47,7 @@ public class MixPageChangeListener implements ViewPager.h_2 {
         // scroll the selected tab towards the middle of the screen
         LinearLayoutManager layoutManager = owner.layoutManager;
         // Half the screen width, e.g. 1080 px gives an offset of 540.
-        int offset = AppUtils.getScreenWidth(owner.V()) / 2;
+        int offset = AppUtils.getScreenWidth(owner.requireActivity()) / 2;
         // The target position and offset are stored before K0() runs.
         layoutManager.z = position;
         layoutManager.A = offset;

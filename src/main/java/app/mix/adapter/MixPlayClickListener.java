@@ -20,6 +20,6 @@ public final class MixPlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Playback is not started here; PlayMixCallback is handed to showAd and starts it.
         InterstitialAdManager.getInstance()
-                .showAd(adapter.owner.V(), new PlayMixCallback(adapter, mix));
+                .showAd(adapter.owner.requireActivity(), new PlayMixCallback(adapter, mix));
     }
 }

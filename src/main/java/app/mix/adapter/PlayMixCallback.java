@@ -21,7 +21,7 @@ public class PlayMixCallback implements SoundController {
     @Override
     public void onAdClosed() {
         // The service is started before the player screen is opened.
-        final Intent intent = new Intent(owner.owner.V(),
+        final Intent intent = new Intent(owner.owner.requireActivity(),
                 SoundPlayerService.class);
 
         intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");
@@ -33,14 +33,14 @@ public class PlayMixCallback implements SoundController {
         intent.putExtra("MIX_ID",
                 mix.mixSoundId);
 
-        owner.owner.V().startService(intent);
+        owner.owner.requireActivity().startService(intent);
 
-        final Intent playIntent = new Intent(owner.owner.V(),
+        final Intent playIntent = new Intent(owner.owner.requireActivity(),
                 PlayActivity.class);
 
         playIntent.putExtra("MIX_ID",
                 mix.mixSoundId);
 
-        owner.owner.i0(playIntent);
+        owner.owner.startActivity(playIntent);
     }
 }

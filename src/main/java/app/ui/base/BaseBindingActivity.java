@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
  * <p>
  * It provides the helper methods needed to get the layout view, respond to lifecycle methods, and navigate to other screens.
  */
-public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends e.a.e.a_2 {
+public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends dagger.android.support.DaggerAppCompatActivity {
 
     public BINDING binding;
     public VM viewModel;
@@ -63,12 +63,12 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
             if (getApplication() == null) {
                 throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
             }
-            if (f == null) {
-                f = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+            if (mDefaultFactory == null) {
+                mDefaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
             }
-            factory = f;
+            factory = mDefaultFactory;
         }
-        ViewModelStore store = h();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = vmClass.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot key a model.
         if (canonicalName == null) {
@@ -98,7 +98,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         binding.d();
 
         ((IntStateViewModel) viewModel).counter.observe(this, new ActivityStateObserver(this));
-        c.addObserver(viewModel);
+        mLifecycleRegistry.addObserver(viewModel);
 
         //pass extras and handle them before view creation
         if (getIntent().getExtras() != null) {

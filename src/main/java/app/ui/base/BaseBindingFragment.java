@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelStore;
 import app.viewmodel.IntStateViewModel;
 
 import b.l.e_2;
-import b.m.b.n0;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
  * <p>
  * It provides the helper methods needed to get the layout view, respond to lifecycle methods, and navigate to other screens.
  */
-public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends e.a.e.b_2 {
+public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends dagger.android.support.DaggerFragment {
 
     public BINDING binding;
     public VM viewModel;
@@ -35,19 +35,19 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle extras = g;
+        Bundle extras = mArguments;
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = e_2.c(inflater, getLayoutId(), container, false);
         // Kept so the root view stays reachable after creation.
         rootView = binding.f;
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // create view model
         Type t = getClass().getGenericSuperclass();
         // Works only when the concrete fragment directly extends this class with both type
@@ -67,16 +67,16 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         // from the host application and this fragment, then reused.
         ViewModelProvider.Factory factory = viewModelFactory;
         if (factory == null) {
-            if (this.s == null) {
+            if (this.mHost == null) {
                 // A detached fragment cannot obtain view models.
                 throw new IllegalStateException("Can't access ViewModels from detached fragment");
             }
-            if (S == null) {
-                S = new SavedStateViewModelFactory(V().getApplication(), this, g);
+            if (mDefaultFactory == null) {
+                mDefaultFactory = new SavedStateViewModelFactory(requireActivity().getApplication(), this, mArguments);
             }
-            factory = S;
+            factory = mDefaultFactory;
         }
-        ViewModelStore store = h();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = vmClass.getCanonicalName();
         // Local and anonymous classes have no canonical name and cannot key a model.
         if (canonicalName == null) {
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         }
         this.viewModel = (VM) model;
 
-        n0 viewLifecycleOwner = Q;
+        FragmentViewLifecycleOwner viewLifecycleOwner = mViewLifecycleOwner;
         // Valid only between onCreateView and onDestroyView. Here the view exists, so a null means
         // the view lifecycle was never set up.
         if (viewLifecycleOwner == null) {
@@ -111,7 +111,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         binding.d();
 
         ((IntStateViewModel) viewModel).counter.observe(viewLifecycleOwner, new FragmentStateObserver(this));
-        P.addObserver(viewModel);
+        mLifecycleRegistry.addObserver(viewModel);
 
         // Runs last, once binding and observers are in place.
         initData();
@@ -140,6 +140,6 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
      * @param toClass activity to navigate to
      */
     public void navigateTo(Class<?> toClass) {
-        i0(new Intent(k(), toClass));
+        startActivity(new Intent(getContext(), toClass));
     }
 }

@@ -4,20 +4,19 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.m.b.r;
-import b.m.b.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentListPagerAdapter extends y {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public final SparseArray<Fragment> fragmentCache = new SparseArray<>();
     public final List<Fragment> fragments = new ArrayList<>();
 
 
-    public FragmentListPagerAdapter(r fm) {
+    public FragmentListPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 
@@ -43,7 +42,7 @@ public class FragmentListPagerAdapter extends y {
     }
 
     @Override
-    public Fragment h(int position) {
+    public Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for positions outside the list.
         return fragments.get(position);
     }

@@ -4,25 +4,24 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.pager.FragmentProvider;
-
-import b.m.b.r;
-import b.m.b.y;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SparseFragmentPagerAdapter extends y implements FragmentProvider {
+public class SparseFragmentPagerAdapter extends FragmentPagerAdapter implements FragmentProvider {
 
     public final SparseArray<Fragment> fragmentCache = new SparseArray<>();
     public final List<Fragment> fragments = new ArrayList<>();
 
-    public SparseFragmentPagerAdapter(r fm) {
+    public SparseFragmentPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 
-    public SparseFragmentPagerAdapter(r fm, int behavior) {
+    public SparseFragmentPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 
@@ -54,7 +53,7 @@ public class SparseFragmentPagerAdapter extends y implements FragmentProvider {
     }
 
     @Override
-    public Fragment h(int position) {
+    public Fragment getItem(int position) {
         // Throws IndexOutOfBoundsException for positions outside the list.
         return fragments.get(position);
     }

@@ -31,8 +31,8 @@ public final class AddSoundClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View view) {
         SoundCategoryItemBinder owner = this.owner;
         SoundModel sound = this.sound;
-        if (owner.owner.k() != null) {
-            MixCustomActivity activity = (MixCustomActivity) owner.owner.k();
+        if (owner.owner.getContext() != null) {
+            MixCustomActivity activity = (MixCustomActivity) owner.owner.getContext();
             Objects.requireNonNull(activity);
             if (!SoundPlayerHolder.getInstance(activity).isSelectionFull()) {
                 boolean isSelected = false;

@@ -36,8 +36,8 @@ public class SoundPageFragment extends Fragment {
     public SoundPageFragment(int position) {
         // Kept in the arguments, so a page that the system makes again through the no-argument
         // constructor slices its sounds the same way (see J).
-        g = new Bundle();
-        g.putInt("position", position);
+        mArguments = new Bundle();
+        mArguments.putInt("position", position);
         // Pages 0 to 10 get a nine-sound slice of SoundRepository.getSounds(). Any other position
         // gets the full sound list.
         switch (position) {
@@ -73,9 +73,9 @@ public class SoundPageFragment extends Fragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (sounds.isEmpty() && g != null) {
-            sounds = new SoundPageFragment(g.getInt("position")).sounds;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (sounds.isEmpty() && mArguments != null) {
+            sounds = new SoundPageFragment(mArguments.getInt("position")).sounds;
         }
         View v = inflater.inflate(R.layout.item_vp_mix_sound, container, false);
         recyclerView = v.findViewById(R.id.rcv_mix_sound);
@@ -84,9 +84,9 @@ public class SoundPageFragment extends Fragment {
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Three columns, so a full nine-sound page fills three rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         b_2 adapter = new b_2();
         adapter.l(R.layout.item_sounds_mix_custom_gridview, new SoundCategoryItemBinder(SoundPageFragment.this));
         adapter.j();

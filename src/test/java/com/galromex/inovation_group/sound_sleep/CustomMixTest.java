@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
 import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
 import app.mix.adapter.MixItemViewBinder;
@@ -23,6 +24,7 @@ import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.mix.category.SoundListItemBinder;
 import app.ui.mix.category.SoundPageFragment;
 import app.ui.util.AppUtils;
+
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixActivity;
@@ -30,9 +32,12 @@ import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomA
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomMixActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
+
 import j.a.a.a.g.a_2;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,8 +140,8 @@ public class CustomMixTest {
         assertEquals(1, (int) ReflectionHelpers.getField(b.indicatorView, "current"));
         // a page made again by the system, through the no-argument constructor, keeps its sounds
         SoundPageFragment page = new SoundPageFragment(1), remade = new SoundPageFragment();
-        remade.g = page.g;
-        remade.J(a.getLayoutInflater(), null, null);
+        remade.mArguments = page.mArguments;
+        remade.onCreateView(a.getLayoutInflater(), null, null);
         assertEquals(page.sounds, remade.sounds);
 
         tapSound(a, "Rain");

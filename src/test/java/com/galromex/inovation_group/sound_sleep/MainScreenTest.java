@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
+
 import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
 import app.databinding.*;
@@ -20,14 +21,18 @@ import app.sound.sleep.core.views.ui.more.MoreFragment;
 import app.sound.sleep.core.views.ui.sleep.SleepFragment;
 import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
+
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
+
 import io.github.kshitij_jain.indicatorview.IndicatorView;
+
 import java.time.Duration;
 import java.util.*;
 import java.util.stream.Collectors;
+
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -127,7 +132,7 @@ public class MainScreenTest {
         ActivityController<MainActivity> controller = start(false);
         MainActivity main = controller.get();
         tapTab(main, 1);
-        SoundBinding sound = ((SleepFragment) main.pagerAdapter.h(1)).binding;
+        SoundBinding sound = ((SleepFragment) main.pagerAdapter.getItem(1)).binding;
         assertEquals("Rain Thunder Waves Wind Forest Birds Fire River Night Fan Piano White noise",
                 texts(sound.customViewPager, R.id.sound_name));
         assertEquals(0, currentDot(sound.indicatorView));
@@ -153,7 +158,7 @@ public class MainScreenTest {
     public void settingsRowsOpenTheirScreensAndIntents() {
         MainActivity main = start(false).get();
         tapTab(main, 2);
-        SettingBinding settings = ((MoreFragment) main.pagerAdapter.h(2)).binding;
+        SettingBinding settings = ((MoreFragment) main.pagerAdapter.getItem(2)).binding;
         Intent rate = tap(settings.rateLayout);
         assertEquals(Intent.ACTION_VIEW + " market://details?id=" + app.getPackageName(), rate.getAction() + " " + rate.getData());
         Intent share = tap(settings.shareLayout);
@@ -210,11 +215,11 @@ public class MainScreenTest {
     }
 
     private static MixBaseBinding mixTab(MainActivity main) {
-        return ((MixFragment) main.pagerAdapter.h(0)).binding;
+        return ((MixFragment) main.pagerAdapter.getItem(0)).binding;
     }
 
     private static MixListFragment page(MixBaseBinding mix, int index) {
-        return (MixListFragment) ((FragmentListPagerAdapter) mix.mixPager.getAdapter()).h(index);
+        return (MixListFragment) ((FragmentListPagerAdapter) mix.mixPager.getAdapter()).getItem(index);
     }
 
     /** The pager shows page index and the strip highlights that tab alone. */

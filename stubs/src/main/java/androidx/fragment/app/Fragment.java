@@ -1,5 +1,6 @@
-// Stand-in for AndroidX Fragment with its hooks under their decompiled names (I onCreate, J onCreateView,
-// Q onViewCreated, F onActivityCreated, M onResume), all concrete no-ops; b.m.b.r calls them in order.
+// Stand-in for AndroidX Fragment: the code sets and reads fields that the real class keeps to itself (mCalled,
+// mArguments, mHost, mDefaultFactory, mViewLifecycleOwner), so they are public here. The hooks are concrete
+// no-ops; FragmentManager calls them in order.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -16,55 +17,53 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import b.m.b.n0;
-
 public class Fragment implements LifecycleOwner {
-    public boolean D;                  // mCalled
-    public Bundle g;                   // arguments
-    public Activity s;                 // host, set on attach
-    public ViewModelProvider.Factory S;                       // default view-model factory
-    public n0 Q;                       // view lifecycle owner while the view exists
-    public LifecycleRegistry P = new LifecycleRegistry(this);
-    public View mView;                 // the view J made; null before, and after the page is detached
+    public boolean mCalled;
+    public Bundle mArguments;
+    public Activity mHost;             // set on attach
+    public ViewModelProvider.Factory mDefaultFactory;
+    public FragmentViewLifecycleOwner mViewLifecycleOwner; // while the view exists
+    public LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    public View mView;                 // the view onCreateView made; null before, and after the page is detached
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public void onAttach(Context context) {
     }
 
-    public void I(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void Q(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void F(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    public void M() {
+    public void onResume() {
     }
 
-    public Context k() {
-        return s;
+    public Context getContext() {
+        return mHost;
     }
 
-    public Activity V() {
-        return s;
+    public Activity requireActivity() {
+        return mHost;
     }
 
-    public void i0(Intent intent) {
-        V().startActivity(intent);
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
     }
 
-    public ViewModelStore h() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return P;
+        return mLifecycleRegistry;
     }
 }

@@ -2,6 +2,7 @@ package app.sound.sleep.core.views.ui.mix;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,8 +22,6 @@ import app.model.SoundCategory;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
-
-import b.b.c.h_2;
 
 import j.a.a.a.b_2;
 
@@ -60,15 +59,15 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
         this.adapter = adapter;
         binding.mixPager.b(new MixPageChangeListener(this));
         showCategories();
-        SoundPlayerHolder.getInstance(V()).remainingTime.observe(this, new MixHolder(this));
+        SoundPlayerHolder.getInstance(requireActivity()).remainingTime.observe(this, new MixHolder(this));
         showCurrentMix();
     }
 
     @Override
-    public void M() {
-        D = true;
+    public void onResume() {
+        mCalled = true;
         // A custom mix saved or deleted on another screen can add or remove the custom category.
-        if (customShown == AppUtils.loadMixCustomList(V()).isEmpty()) {
+        if (customShown == AppUtils.loadMixCustomList(requireActivity()).isEmpty()) {
             showCategories();
         }
         showCurrentMix();
@@ -79,9 +78,9 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
      * its page's index. The first tab starts selected.
      */
     public void showCategories() {
-        customShown = !AppUtils.loadMixCustomList(V()).isEmpty();
+        customShown = !AppUtils.loadMixCustomList(requireActivity()).isEmpty();
         List<SoundCategory> categories = SoundRepository.getCategories();
-        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((h_2) V()).m());
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((AppCompatActivity) requireActivity()).getSupportFragmentManager());
         Iterator<SoundCategory> iterator = categories.iterator();
         while (iterator.hasNext()) {
             SoundCategory category = iterator.next();
@@ -98,7 +97,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
 
     @Override
     public void onValueChanged(int id) {
-        SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+        SoundPlayerHolder player = SoundPlayerHolder.getInstance(requireActivity());
         switch (id) {
             case 16:
                 // play/pause icon
@@ -124,19 +123,19 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
      * Plays the mix step places from the current one; with no current mix, the first one.
      */
     public void playMix(int step) {
-        MixSoundModel mix = SoundRepository.stepMix(SoundPlayerHolder.getInstance(V()).getCurrentMix(), step);
+        MixSoundModel mix = SoundRepository.stepMix(SoundPlayerHolder.getInstance(requireActivity()).getCurrentMix(), step);
         // Sent to the service the same way PlayMixCallback does.
-        final Intent intent = new Intent(V(), SoundPlayerService.class);
+        final Intent intent = new Intent(requireActivity(), SoundPlayerService.class);
         intent.setAction("com.galromex.inovation_group.sound_sleep.ACTION_CMD");
         intent.putExtra("CMD_NAME", "CMD_PLAY_MIX");
         intent.putExtra("MIX_ID", mix.mixSoundId);
-        V().startService(intent);
+        requireActivity().startService(intent);
         // The service plays it on its next command, so the mix is shown here as playing.
         showMix(mix, true);
     }
 
     public void showCurrentMix() {
-        SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+        SoundPlayerHolder player = SoundPlayerHolder.getInstance(requireActivity());
         showMix(player.getCurrentMix(), player.getState() == 1);
     }
 

@@ -20,7 +20,7 @@ public class MoreFragment extends BaseBindingFragment<SettingBinding, SettingVie
 
     @Override
     public void initData() {
-        viewModel.content.setValue(k().getString(R.string.settings));
+        viewModel.content.setValue(getContext().getString(R.string.settings));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sound.sleep.core.views.ui.sleep;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,8 +15,6 @@ import app.databinding.SoundBinding;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
-
-import b.b.c.h_2;
 
 /**
  * The sound tab: pages of sounds with a page indicator, the count of chosen sounds, play/pause of
@@ -32,7 +31,7 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
     public void initData() {
         // Nine sounds a page, as SoundPageFragment slices them.
         int pageCount = (SoundRepository.getSounds().size() + 8) / 9;
-        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((h_2) V()).m());
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(((AppCompatActivity) requireActivity()).getSupportFragmentManager());
         for (int page = 0; page < pageCount; page++) {
             pagerAdapter.fragments.add(new SoundGridFragment(page));
         }
@@ -54,7 +53,7 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
 
         });
         binding.indicatorView.setPageIndicators(pageCount);
-        SoundPlayerHolder.getInstance(V()).remainingTime.observe(this, new Observer() {
+        SoundPlayerHolder.getInstance(requireActivity()).remainingTime.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 binding.playCountText.setText(AppUtils.formatTime((Long) obj));
@@ -64,8 +63,8 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
     }
 
     @Override
-    public void M() {
-        D = true;
+    public void onResume() {
+        mCalled = true;
         // The selection may have changed on another screen.
         showSelection();
     }
@@ -74,7 +73,7 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
     public void onValueChanged(int id) {
         switch (id) {
             case 16:
-                SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+                SoundPlayerHolder player = SoundPlayerHolder.getInstance(requireActivity());
                 if (player.getState() == 1) {
                     player.pause();
                 } else {
@@ -95,7 +94,7 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
      * Shows how many sounds are chosen and whether they play.
      */
     public void showSelection() {
-        SoundPlayerHolder player = SoundPlayerHolder.getInstance(V());
+        SoundPlayerHolder player = SoundPlayerHolder.getInstance(requireActivity());
         binding.soundCountText.setText(String.valueOf(player.getSelectedSounds().size()));
         binding.customPlayImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
     }

@@ -26,8 +26,8 @@ public class SoundGridFragment extends SoundPageFragment {
     }
 
     @Override
-    public void Q(View view, Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 3));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         b_2 adapter = new b_2();
         adapter.l(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
         adapter.j();

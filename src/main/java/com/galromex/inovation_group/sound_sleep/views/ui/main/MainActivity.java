@@ -5,15 +5,15 @@ import android.view.MenuItem;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.util.AppUtils;
 import app.databinding.MainBindingBase;
-import app.ui.base.BaseBindingActivity;
-import app.ui.base.pager.FragmentListPagerAdapter;
 import app.main.listener.MainNavItemListener;
 import app.main.listener.NoOpNavListener;
 import app.sound.sleep.core.views.ui.mix.MixFragment;
 import app.sound.sleep.core.views.ui.more.MoreFragment;
 import app.sound.sleep.core.views.ui.sleep.SleepFragment;
+import app.ui.base.BaseBindingActivity;
+import app.ui.base.pager.FragmentListPagerAdapter;
+import app.ui.util.AppUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayActivity;
@@ -46,7 +46,7 @@ public class MainActivity extends BaseBindingActivity<MainBindingBase, MainViewM
 
         // Page order must match the bottom navigation item order, because onPageSelected checks
         // the menu item with the page's index.
-        pagerAdapter = new FragmentListPagerAdapter(m());
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new MixFragment());
         pagerAdapter.fragments.add(new SleepFragment());
         pagerAdapter.fragments.add(new MoreFragment());

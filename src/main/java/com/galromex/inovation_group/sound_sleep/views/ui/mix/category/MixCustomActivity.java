@@ -42,7 +42,7 @@ public class MixCustomActivity extends BaseBindingActivity<MixCustomBindingBase,
         selectedAdapter.j();
         selectedAdapter.i(binding.soundsList);
 
-        SparseFragmentPagerAdapter pagerAdapter = new SparseFragmentPagerAdapter(m());
+        SparseFragmentPagerAdapter pagerAdapter = new SparseFragmentPagerAdapter(getSupportFragmentManager());
         int pages = (SoundRepository.getSounds().size() + 8) / 9;
         for (int i = 0; i < pages; i++) {
             pagerAdapter.fragments.add(new SoundPageFragment(i));

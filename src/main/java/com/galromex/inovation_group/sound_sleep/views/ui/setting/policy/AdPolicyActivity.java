@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.policy.AdPolicyChromeClient;
@@ -12,15 +13,13 @@ import app.ui.policy.AdPolicyNavigationListener;
 import app.ui.policy.AdPolicyWebViewClient;
 import app.ui.util.AppUtils;
 
-import b.b.c.h_2;
-
 import com.galromex.inovation_group.sound_sleep.R;
 
 /**
  * Shows the ad privacy page from R.string.link_policy in a WebView. The page loads with JavaScript
  * enabled.
  */
-public class AdPolicyActivity extends h_2 {
+public class AdPolicyActivity extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
 

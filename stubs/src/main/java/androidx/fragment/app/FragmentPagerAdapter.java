@@ -1,29 +1,28 @@
-// Stand-in for AndroidX FragmentPagerAdapter (decompiled b.m.b.y): each page is the fragment h(position), made
+// Stand-in for AndroidX FragmentPagerAdapter: each page is the fragment getItem(position), made
 // once per position and shown through the fragment manager. behavior is accepted; every page follows the host.
-package b.m.b;
+package androidx.fragment.app;
 
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class y extends PagerAdapter {
-    private final r fragmentManager;
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager fragmentManager;
     private final SparseArray<Fragment> made = new SparseArray<>();
 
-    public y(r fm, int behavior) {
+    public FragmentPagerAdapter(FragmentManager fm, int behavior) {
         fragmentManager = fm;
     }
 
-    public abstract Fragment h(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object e(ViewGroup container, int position) {
         Fragment f = made.get(position);
         if (f == null) {
-            f = h(position);
+            f = getItem(position);
             made.put(position, f);
         }
         fragmentManager.add(f, container);

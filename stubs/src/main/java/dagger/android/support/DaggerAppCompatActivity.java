@@ -1,14 +1,15 @@
-// Stand-in for dagger-android's DaggerAppCompatActivity (decompiled e.a.e.a_2): onCreate first injects the
+// Stand-in for dagger-android's DaggerAppCompatActivity (the component sets its androidInjector, which the real
+// class keeps to the package, and it builds on the AppCompatActivity stand-in): onCreate first injects the
 // activity through the application's activityInjector, then goes on.
-package e.a.e;
+package dagger.android.support;
 
 import android.os.Bundle;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.DaggerApplication;
 
-public class a_2 extends h_2 {
+public class DaggerAppCompatActivity extends AppCompatActivity {
     public e.a.c_2<Object> androidInjector;
 
     @Override

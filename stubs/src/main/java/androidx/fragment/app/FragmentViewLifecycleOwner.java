@@ -1,12 +1,12 @@
-// Stand-in for AndroidX FragmentViewLifecycleOwner (decompiled b.m.b.n0): the lifecycle of a fragment's view,
-// driven by b.m.b.r.
-package b.m.b;
+// Stand-in for AndroidX FragmentViewLifecycleOwner, public here as the code keeps it in a variable: the lifecycle
+// of a fragment's view, driven by FragmentManager.
+package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class n0 implements LifecycleOwner {
+public class FragmentViewLifecycleOwner implements LifecycleOwner {
     final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
