@@ -3,8 +3,8 @@ package app.main.listener;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ads.interstitial.InterstitialAdManager;
 
@@ -27,7 +27,7 @@ public final class MainNavItemListener implements BottomNavigationView.b_2 {
       if (menu.getItem(i) == item && i == 1) {
         InterstitialAdManager.getInstance().showAd(activity, new SwitchToMixTabCallback(activity));
       } else if (menu.getItem(i) == item) {
-        activity.binding.viewPager.w(i, false);
+        activity.binding.viewPager.setCurrentItem(i, false);
       }
     }
     return true;

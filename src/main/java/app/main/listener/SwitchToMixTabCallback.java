@@ -18,7 +18,7 @@ public class SwitchToMixTabCallback implements SoundController {
      */
     @Override
     public void onAdClosed() {
-        ((MainBindingBase) activity.binding).viewPager.w(1, true);
+        ((MainBindingBase) activity.binding).viewPager.setCurrentItem(1, true);
     }
 
 }

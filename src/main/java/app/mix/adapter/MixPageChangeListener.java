@@ -10,7 +10,7 @@ import app.ui.util.AppUtils;
 
 import java.util.List;
 
-public class MixPageChangeListener implements ViewPager.h_2 {
+public class MixPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MixFragment owner;
 
@@ -22,17 +22,17 @@ public class MixPageChangeListener implements ViewPager.h_2 {
      * Left empty; only page selection is handled.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //*** NO NEED TO IMPLEMENTATION ***
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         //*** NO NEED TO IMPLEMENTATION ***
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // When custom mixes exist, a tab is selected by matching categoryId to the page. Otherwise
         // it is matched by list index.
         for (int i = 0; i < owner.adapter.d.size(); i++) {

@@ -26,6 +26,6 @@ public final class MixTypeClickListener implements View.OnClickListener {
         }
         // Flags are set on every item before this call.
         adapter.owner.adapter.a.b();
-        ((MixBaseBinding) adapter.owner.binding).mixPager.w(adapter.owner.adapter.d.indexOf(mix), true);
+        ((MixBaseBinding) adapter.owner.binding).mixPager.setCurrentItem(adapter.owner.adapter.d.indexOf(mix), true);
     }
 }

@@ -21,21 +21,21 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removed before the base call, so the cache holds only pages that still exist.
         fragmentCache.remove(position);
-        super.b(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // The page count always follows the fragments list.
         return fragments.size();
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.e(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // Cached by position, so fragmentCache holds only pages currently created.
         fragmentCache.put(position, fragment);
         return fragment;

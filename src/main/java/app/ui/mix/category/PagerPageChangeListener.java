@@ -10,7 +10,7 @@ import app.databinding.MixCustomBindingBase;
  * Only page selection matters here: the indicator follows the selected pager page. Scroll and
  * scroll-state callbacks do nothing.
  */
-public class PagerPageChangeListener implements ViewPager.h_2 {
+public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MixCustomActivity activity;
 
     public PagerPageChangeListener(MixCustomActivity activity) {
@@ -18,15 +18,15 @@ public class PagerPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         ((MixCustomBindingBase)activity.binding).indicatorView.setCurrentPage(position);
     }
 }

@@ -136,7 +136,7 @@ public class CustomMixTest {
         var a = open(MixCustomActivity.class);
         var b = a.binding;
         assertEquals(2, (int) ReflectionHelpers.getField(b.indicatorView, "count"));
-        b.soundsPager.w(1, false);
+        b.soundsPager.setCurrentItem(1, false);
         assertEquals(1, (int) ReflectionHelpers.getField(b.indicatorView, "current"));
         // a page made again by the system, through the no-argument constructor, keeps its sounds
         SoundPageFragment page = new SoundPageFragment(1), remade = new SoundPageFragment();

@@ -58,7 +58,7 @@ public class MainScreenTest {
         idle();
         Menu menu = main.binding.bottomNavigation.getMenu();
         assertNull(opened());
-        assertEquals(3, main.binding.viewPager.getAdapter().d());
+        assertEquals(3, main.binding.viewPager.getAdapter().getCount());
         assertTrue(menu.getItem(0).isChecked());
         tapTab(main, 2);
         tapTab(main, 2);
@@ -70,7 +70,7 @@ public class MainScreenTest {
             assertTrue(main.binding.viewPager.getCurrentItem() == tap[0] && menu.getItem(tap[0]).isChecked());
             assertEquals(tap[1], AppUtils.getUserInt("time_show_ad", 1));
         }
-        main.binding.viewPager.w(1, false);
+        main.binding.viewPager.setCurrentItem(1, false);
         assertTrue(menu.getItem(1).isChecked() && !menu.getItem(2).isChecked());
         // Opened from the playback notification, it opens the player too.
         start(true);

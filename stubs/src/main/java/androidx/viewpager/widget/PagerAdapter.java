@@ -1,16 +1,15 @@
-// Stand-in for AndroidX PagerAdapter with the decompiled names its subclasses override: d() = getCount,
-// e(..) = instantiateItem, b(..) = destroyItem.
+// Stand-in for AndroidX PagerAdapter: the four methods a ViewPager needs of it.
 package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    public abstract int d();
+    public abstract int getCount();
 
-    public abstract Object e(ViewGroup container, int position);
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
-    public abstract void b(ViewGroup container, int position, Object object);
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     public abstract boolean isViewFromObject(View view, Object object);
 }

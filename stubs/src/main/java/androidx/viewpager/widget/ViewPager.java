@@ -1,7 +1,6 @@
 // Stand-in for AndroidX ViewPager: pages are direct children laid side by side and scrolled so only the
-// current one shows; current +- the offscreen limit stay instantiated; page changes go to h_2 listeners and
-// real-named OnPageChangeListeners; a horizontal swipe pages. w(int, boolean) = setCurrentItem,
-// b(h_2) = addOnPageChangeListener.
+// current one shows; current +- the offscreen limit stay instantiated; page changes go to the
+// OnPageChangeListeners; a horizontal swipe pages.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -16,36 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends ViewGroup {
-    /** OnPageChangeListener under its decompiled names: a onPageScrolled, b onPageScrollStateChanged, c onPageSelected. */
-    public interface h_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
-
-        void b(int state);
-
-        void c(int position);
-    }
-
-    public interface OnPageChangeListener extends h_2 {
+    public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
-
-        default void a(int position, float positionOffset, int positionOffsetPixels) {
-            onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
-
-        default void b(int state) {
-            onPageScrollStateChanged(state);
-        }
-
-        default void c(int position) {
-            onPageSelected(position);
-        }
     }
 
-    private final List<h_2> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private final SparseArray<Object> pages = new SparseArray<>();
     private final int touchSlop;
     private PagerAdapter adapter;
@@ -62,7 +40,7 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter adapter) {
         for (int i = 0; i < pages.size(); i++) {
-            this.adapter.b(this, pages.keyAt(i), pages.valueAt(i));
+            this.adapter.destroyItem(this, pages.keyAt(i), pages.valueAt(i));
         }
         pages.clear();
         this.adapter = adapter;
@@ -83,39 +61,39 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public void w(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         select(item);
     }
 
-    public void b(h_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
     private void select(int item) {
-        item = Math.max(0, Math.min(item, adapter.d() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != current;
         current = item;
         populate();
         scrollTo(current * getWidth(), 0);
-        for (h_2 l : listeners) {
-            if (changed) l.c(item);
-            l.a(item, 0f, 0);
+        for (OnPageChangeListener l : listeners) {
+            if (changed) l.onPageSelected(item);
+            l.onPageScrolled(item, 0f, 0);
         }
     }
 
     // Destroys pages outside current +- limit, then instantiates the missing ones inside it.
     private void populate() {
-        int count = adapter.d();
+        int count = adapter.getCount();
         for (int i = pages.size() - 1; i >= 0; i--) {
             int pos = pages.keyAt(i);
             if (pos < current - limit || pos > current + limit) {
                 Object page = pages.valueAt(i);
                 pages.removeAt(i);
-                adapter.b(this, pos, page);
+                adapter.destroyItem(this, pos, page);
             }
         }
         for (int pos = Math.max(0, current - limit); pos <= Math.min(count - 1, current + limit); pos++) {
-            if (pages.indexOfKey(pos) < 0) pages.put(pos, adapter.e(this, pos));
+            if (pages.indexOfKey(pos) < 0) pages.put(pos, adapter.instantiateItem(this, pos));
         }
         requestLayout();
     }
@@ -171,9 +149,9 @@ public class ViewPager extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 startDrag(ev);
                 if (dragging) {
-                    int x = Math.max(0, Math.min((adapter.d() - 1) * width, Math.round(current * width - dx)));
+                    int x = Math.max(0, Math.min((adapter.getCount() - 1) * width, Math.round(current * width - dx)));
                     scrollTo(x, 0);
-                    for (h_2 l : listeners) l.a(x / width, (x % width) / (float) width, x % width);
+                    for (OnPageChangeListener l : listeners) l.onPageScrolled(x / width, (x % width) / (float) width, x % width);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -181,7 +159,7 @@ public class ViewPager extends ViewGroup {
                 if (dragging) {
                     dragging = false;
                     select(dx < -width / 4f ? current + 1 : dx > width / 4f ? current - 1 : current);
-                    for (h_2 l : listeners) l.b(0);
+                    for (OnPageChangeListener l : listeners) l.onPageScrollStateChanged(0);
                 }
                 break;
         }
@@ -193,7 +171,7 @@ public class ViewPager extends ViewGroup {
         if (!dragging && dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
             dragging = true;
             getParent().requestDisallowInterceptTouchEvent(true);
-            for (h_2 l : listeners) l.b(1);
+            for (OnPageChangeListener l : listeners) l.onPageScrollStateChanged(1);
         }
     }
 }

@@ -57,7 +57,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
         adapter.j();
         adapter.i(binding.soundTypeList);
         this.adapter = adapter;
-        binding.mixPager.b(new MixPageChangeListener(this));
+        binding.mixPager.addOnPageChangeListener(new MixPageChangeListener(this));
         showCategories();
         SoundPlayerHolder.getInstance(requireActivity()).remainingTime.observe(this, new MixHolder(this));
         showCurrentMix();

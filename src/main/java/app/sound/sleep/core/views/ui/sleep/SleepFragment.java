@@ -36,7 +36,7 @@ public class SleepFragment extends BaseBindingFragment<SoundBinding, SoundViewMo
             pagerAdapter.fragments.add(new SoundGridFragment(page));
         }
         binding.customViewPager.setAdapter(pagerAdapter);
-        binding.customViewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

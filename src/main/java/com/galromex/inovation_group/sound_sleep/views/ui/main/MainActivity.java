@@ -56,7 +56,7 @@ public class MainActivity extends BaseBindingActivity<MainBindingBase, MainViewM
     @Override
     public void initData() {
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

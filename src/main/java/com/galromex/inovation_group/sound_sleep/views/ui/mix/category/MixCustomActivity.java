@@ -48,7 +48,7 @@ public class MixCustomActivity extends BaseBindingActivity<MixCustomBindingBase,
             pagerAdapter.fragments.add(new SoundPageFragment(i));
         }
         binding.soundsPager.setAdapter(pagerAdapter);
-        binding.soundsPager.b(new PagerPageChangeListener(this));
+        binding.soundsPager.addOnPageChangeListener(new PagerPageChangeListener(this));
         binding.indicatorView.setPageIndicators(pages);
     }
 
