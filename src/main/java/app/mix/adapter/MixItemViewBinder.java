@@ -9,11 +9,11 @@ import com.galromex.inovation_group.sound_sleep.R;
 import app.model.MixSoundModel;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
-public class MixItemViewBinder implements c_2 {
+public class MixItemViewBinder implements SlimInjector {
 
     public final MixListFragment owner;
 
@@ -22,29 +22,29 @@ public class MixItemViewBinder implements c_2 {
     }
 
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         MixSoundModel mix = (MixSoundModel) data;
         String mixName = mix.name;
-        a_2 injector = (a_2) holder;
-        injector.e(R.id.title_text, mixName);
+        DefaultViewInjector injector = (DefaultViewInjector) holder;
+        injector.text(R.id.title_text, mixName);
         // The cover comes from the mix's resource, resolved against the fragment's context.
         Uri imgUri = AppUtils.getResourceUri(owner.requireActivity(), mix.mixSoundCover.coverResId);
-        ((SimpleDraweeView) injector.c(R.id.cover_image)).setImageURI(imgUri);
+        ((SimpleDraweeView) injector.findViewById(R.id.cover_image)).setImageURI(imgUri);
         // Only mixes with category 1 show the tag and get the long-press delete action; a reused
         // item loses the action of the mix it showed before.
         if (mix.category == 1) {
-            injector.f(R.id.mix_sound_tag_tv, View.VISIBLE);
+            injector.visibility(R.id.mix_sound_tag_tv, View.VISIBLE);
             final DeleteMixLongClickListener listener =
                     new DeleteMixLongClickListener(this, mix);
-            injector.c(R.id.cover_container)
+            injector.findViewById(R.id.cover_container)
                     .setOnLongClickListener(listener);
         } else {
-            injector.f(R.id.mix_sound_tag_tv, View.GONE);
-            injector.c(R.id.cover_container).setOnLongClickListener(null);
+            injector.visibility(R.id.mix_sound_tag_tv, View.GONE);
+            injector.findViewById(R.id.cover_container).setOnLongClickListener(null);
         }
         // Every mix, whatever its category, gets the play action on its cover.
         final MixPlayClickListener listener =
                 new MixPlayClickListener(this, mix);
-        injector.b(R.id.cover_container, listener);
+        injector.clicked(R.id.cover_container, listener);
     }
 }

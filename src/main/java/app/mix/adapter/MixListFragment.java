@@ -16,7 +16,7 @@ import app.model.MixSoundModel;
 import app.ui.base.BaseBindingFragment;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
 
     public List<MixSoundModel> sounds = new ArrayList<>();
 
-    public b_2 adapter;
+    public SlimAdapter adapter;
 
     public MixListFragment() {
 
@@ -73,8 +73,8 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
         // This refilters from the repository on every call, so the list follows current repository
         // contents rather than the list built in the constructor.
         sounds = getSoundsByCategory(categoryId);
-        adapter.m(sounds);
-        adapter.a.b();
+        adapter.updateData(sounds);
+        adapter.mObservable.notifyChanged();
         // The empty-state text shows only when the filtered list has no mixes.
         binding.noItemText.setVisibility(sounds.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -82,13 +82,13 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
     @Override
     public void initData() {
         binding.mixList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
-        binding.mixList.g(new MixItemDecoration());
-        b_2 adapter = new b_2();
-        adapter.l(R.layout.item_mix, new MixItemViewBinder(MixListFragment.this));
-        adapter.j();
-        adapter.i(binding.mixList);
+        binding.mixList.addItemDecoration(new MixItemDecoration());
+        SlimAdapter adapter = new SlimAdapter();
+        adapter.register(R.layout.item_mix, new MixItemViewBinder(MixListFragment.this));
+        adapter.enableDiff();
+        adapter.attachTo(binding.mixList);
         this.adapter = adapter;
-        adapter.m(sounds);
+        adapter.updateData(sounds);
     }
 
     /**
@@ -106,11 +106,11 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
         return filtered;
     }
 
-    public static class MixItemDecoration extends RecyclerView.l {
+    public static class MixItemDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-            RecyclerView.m layoutManager = parent.getLayoutManager();
-            int pos = parent.J(view);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+            int pos = parent.getChildAdapterPosition(view);
 
             if (layoutManager instanceof GridLayoutManager) {
                 // With the default span size of one, even positions are the left column and odd
@@ -126,7 +126,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
             }
 
             // The last item gets a larger bottom offset
-            int total = state.b();
+            int total = state.getItemCount();
             // Only the very last position gets 60dp, not the whole last row. With 6 items,
             // position 5 gets 60dp while position 4 keeps 16dp. The total > 0 check covers an
             // empty list.

@@ -35,26 +35,26 @@ public class MixPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // When custom mixes exist, a tab is selected by matching categoryId to the page. Otherwise
         // it is matched by list index.
-        for (int i = 0; i < owner.adapter.d.size(); i++) {
+        for (int i = 0; i < owner.adapter.data.size(); i++) {
             List<MixSoundModel> customList = AppUtils.loadMixCustomList(owner.requireActivity());
             if (customList != null && !customList.isEmpty()) {
-                ((SoundCategory) owner.adapter.d.get(i)).selected = ((SoundCategory) owner.adapter.d.get(i)).categoryId == position;
+                ((SoundCategory) owner.adapter.data.get(i)).selected = ((SoundCategory) owner.adapter.data.get(i)).categoryId == position;
             } else {
-                ((SoundCategory) owner.adapter.d.get(i)).selected = i == position;
+                ((SoundCategory) owner.adapter.data.get(i)).selected = i == position;
             }
         }
-        owner.adapter.a.b();
+        owner.adapter.mObservable.notifyChanged();
         // scroll the selected tab towards the middle of the screen
         LinearLayoutManager layoutManager = owner.layoutManager;
         // Half the screen width, e.g. 1080 px gives an offset of 540.
         int offset = AppUtils.getScreenWidth(owner.requireActivity()) / 2;
         // The target position and offset are stored before K0() runs.
-        layoutManager.z = position;
-        layoutManager.A = offset;
-        LinearLayoutManager.d_2 savedState = layoutManager.B;
+        layoutManager.mPendingScrollPosition = position;
+        layoutManager.mPendingScrollPositionOffset = offset;
+        LinearLayoutManager.SavedState savedState = layoutManager.mPendingSavedState;
         if (savedState != null) {
-            savedState.b = -1;
+            savedState.mAnchorPosition = -1;
         }
-        layoutManager.K0();
+        layoutManager.requestLayout();
     }
 }

@@ -20,12 +20,12 @@ public final class MixTypeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Only categories with the clicked id are marked selected and all others are cleared. With
         // unique ids, exactly one tab is highlighted.
-        for (int i = 0; i < adapter.owner.adapter.d.size(); i++) {
-            ((SoundCategory) adapter.owner.adapter.d.get(i)).selected =
-                    ((SoundCategory) adapter.owner.adapter.d.get(i)).categoryId == mix.categoryId;
+        for (int i = 0; i < adapter.owner.adapter.data.size(); i++) {
+            ((SoundCategory) adapter.owner.adapter.data.get(i)).selected =
+                    ((SoundCategory) adapter.owner.adapter.data.get(i)).categoryId == mix.categoryId;
         }
         // Flags are set on every item before this call.
-        adapter.owner.adapter.a.b();
-        ((MixBaseBinding) adapter.owner.binding).mixPager.setCurrentItem(adapter.owner.adapter.d.indexOf(mix), true);
+        adapter.owner.adapter.mObservable.notifyChanged();
+        ((MixBaseBinding) adapter.owner.binding).mixPager.setCurrentItem(adapter.owner.adapter.data.indexOf(mix), true);
     }
 }

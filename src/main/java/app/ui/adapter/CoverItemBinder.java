@@ -9,14 +9,14 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveC
 import app.model.MixSoundCover;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Binds one cover choice on the save screen. The chosen cover shows its check mark; a tap chooses it.
  */
-public class CoverItemBinder implements c_2 {
+public class CoverItemBinder implements SlimInjector {
 
     public final SaveCustomActivity activity;
 
@@ -25,16 +25,16 @@ public class CoverItemBinder implements c_2 {
     }
 
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         final MixSoundCover cover = (MixSoundCover) data;
-        a_2 viewHolder = (a_2) holder;
-        ((SimpleDraweeView) viewHolder.c(R.id.cover_image)).setImageURI(AppUtils.getResourceUri(activity, cover.coverResId));
-        viewHolder.f(R.id.iv_cover_check, cover == activity.selectedCover ? View.VISIBLE : View.GONE);
-        viewHolder.b(R.id.cover_container, new View.OnClickListener() {
+        DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
+        ((SimpleDraweeView) viewHolder.findViewById(R.id.cover_image)).setImageURI(AppUtils.getResourceUri(activity, cover.coverResId));
+        viewHolder.visibility(R.id.iv_cover_check, cover == activity.selectedCover ? View.VISIBLE : View.GONE);
+        viewHolder.clicked(R.id.cover_container, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 activity.selectedCover = cover;
-                activity.coverAdapter.a.b();
+                activity.coverAdapter.mObservable.notifyChanged();
             }
         });
     }

@@ -9,15 +9,15 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSele
 import app.audio.SoundPlayerHolder;
 import app.model.SoundModel;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Binds one chosen sound on the review screen: its name, its icon, a delete button and a 0-100
  * volume slider.
  */
-public class SelectedSoundItemBinder implements c_2 {
+public class SelectedSoundItemBinder implements SlimInjector {
 
     public final CustomSelectActivity activity;
 
@@ -26,21 +26,21 @@ public class SelectedSoundItemBinder implements c_2 {
     }
 
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         final SoundModel sound = (SoundModel) data;
-        a_2 viewHolder = (a_2) holder;
-        viewHolder.e(R.id.sound_name, sound.title);
-        viewHolder.d(R.id.sound_icon_iv, sound.iconResId);
+        DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
+        viewHolder.text(R.id.sound_name, sound.title);
+        viewHolder.image(R.id.sound_icon_iv, sound.iconResId);
         // The player drops the sound from the selection, which is the list shown here.
-        viewHolder.b(R.id.sound_delete_iv, new View.OnClickListener() {
+        viewHolder.clicked(R.id.sound_delete_iv, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SoundPlayerHolder.getInstance(activity).release(sound.soundId);
-                activity.soundAdapter.m(activity.selectedSounds);
-                activity.soundAdapter.a.b();
+                activity.soundAdapter.updateData(activity.selectedSounds);
+                activity.soundAdapter.mObservable.notifyChanged();
             }
         });
-        SeekBar volumeSeekBar = (SeekBar) viewHolder.c(R.id.sound_seekbar);
+        SeekBar volumeSeekBar = (SeekBar) viewHolder.findViewById(R.id.sound_seekbar);
         volumeSeekBar.setMax(100);
         // A reused row still holds the listener of the sound it showed before.
         volumeSeekBar.setOnSeekBarChangeListener(null);

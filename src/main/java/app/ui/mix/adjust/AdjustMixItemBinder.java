@@ -10,15 +10,15 @@ import app.audio.SoundPlayerHolder;
 import app.model.MixSoundModel;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Binds one mix on the adjust screen: its title, its cover, a tap that plays it, and a play or
  * pause badge.
  */
-public class AdjustMixItemBinder implements c_2 {
+public class AdjustMixItemBinder implements SlimInjector {
 
     public final AdjustMixActivity activity;
 
@@ -27,23 +27,23 @@ public class AdjustMixItemBinder implements c_2 {
     }
 
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         MixSoundModel sound = (MixSoundModel) data;
-        a_2 viewHolder = (a_2) holder;
-                viewHolder.e(R.id.title_text, sound.name);
-                SimpleDraweeView coverImage = (SimpleDraweeView) viewHolder.c(R.id.cover_image);
+        DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
+                viewHolder.text(R.id.title_text, sound.name);
+                SimpleDraweeView coverImage = (SimpleDraweeView) viewHolder.findViewById(R.id.cover_image);
                 coverImage.setImageURI(AppUtils.getResourceUri(activity, sound.mixSoundCover.coverResId));
-                viewHolder.b(R.id.cover_container,new PlayMixClickListener(this,sound));
+                viewHolder.clicked(R.id.cover_container,new PlayMixClickListener(this,sound));
                 // The pause icon shows only when the player state is not 2 and this mix is the
                 // current one. Otherwise it shows play. The badge background is visible either
                 // way. currentMix must be non-null before binding.
                 if (SoundPlayerHolder.getInstance(activity).getState() == 2
                         || activity.currentMix.mixSoundId != sound.mixSoundId){
-                    viewHolder.f(R.id.view_play_state_bg, View.VISIBLE);
-                    viewHolder.d(R.id.iv_play_state, R.drawable.vector_ic_play);
+                    viewHolder.visibility(R.id.view_play_state_bg, View.VISIBLE);
+                    viewHolder.image(R.id.iv_play_state, R.drawable.vector_ic_play);
                 }else{
-                    viewHolder.f(R.id.view_play_state_bg, View.VISIBLE);
-                    viewHolder.d(R.id.iv_play_state, R.drawable.vector_ic_pause);
+                    viewHolder.visibility(R.id.view_play_state_bg, View.VISIBLE);
+                    viewHolder.image(R.id.iv_play_state, R.drawable.vector_ic_pause);
                 }
 
     }

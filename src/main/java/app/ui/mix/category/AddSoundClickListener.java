@@ -55,9 +55,9 @@ public final class AddSoundClickListener implements android.view.View.OnClickLis
                     // The limit check uses SoundPlayerHolder, not selectedSounds.size().
                     activity.startService(intent);
                     activity.selectedSounds.add(sound);
-                    activity.selectedAdapter.m(activity.selectedSounds);
-                    activity.selectedAdapter.a.b();
-                    ((MixCustomBindingBase)activity.binding).soundsList.k0(activity.selectedSounds.size() - 1);
+                    activity.selectedAdapter.updateData(activity.selectedSounds);
+                    activity.selectedAdapter.mObservable.notifyChanged();
+                    ((MixCustomBindingBase)activity.binding).soundsList.scrollToPosition(activity.selectedSounds.size() - 1);
                     return;
                 }
             }

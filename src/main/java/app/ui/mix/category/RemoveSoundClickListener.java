@@ -33,7 +33,7 @@ public final class RemoveSoundClickListener implements android.view.View.OnClick
         owner.activity.startService(releaseIntent);
         // Remove from the selected list
         owner.activity.selectedSounds.remove(sound);
-        owner.activity.selectedAdapter.m(owner.activity.selectedSounds);
-        owner.activity.selectedAdapter.a.b();
+        owner.activity.selectedAdapter.updateData(owner.activity.selectedSounds);
+        owner.activity.selectedAdapter.mObservable.notifyChanged();
     }
 }

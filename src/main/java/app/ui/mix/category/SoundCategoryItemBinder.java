@@ -4,14 +4,14 @@ import com.galromex.inovation_group.sound_sleep.R;
 
 import app.model.SoundModel;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Binds one sound in a category page grid. Tapping its icon background tries to add it to the mix.
  */
-public class SoundCategoryItemBinder implements c_2 {
+public class SoundCategoryItemBinder implements SlimInjector {
 
     public final SoundPageFragment owner;
 
@@ -20,11 +20,11 @@ public class SoundCategoryItemBinder implements c_2 {
     }
 
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         SoundModel sound = (SoundModel) data;
-        a_2 viewHolder = (a_2) holder;
-                viewHolder.e(R.id.sound_name, sound.title);
-                viewHolder.d(R.id.sound_icon_iv, sound.iconResId);
-                viewHolder.b(R.id.sound_icon_bg_layout ,(new AddSoundClickListener(this, sound)));
+        DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
+                viewHolder.text(R.id.sound_name, sound.title);
+                viewHolder.image(R.id.sound_icon_iv, sound.iconResId);
+                viewHolder.clicked(R.id.sound_icon_bg_layout ,(new AddSoundClickListener(this, sound)));
     }
 }

@@ -8,14 +8,14 @@ import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomA
 
 import app.model.SoundModel;
 
-import j.a.a.a.c_2;
-import j.a.a.a.g.a_2;
-import j.a.a.a.g.b_2;
+import net.idik.lib.slimadapter.SlimInjector;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
+import net.idik.lib.slimadapter.viewinjector.IViewInjector;
 
 /**
  * Binds one selected sound row: its name, its icon, a delete button and a 0–100 volume slider.
  */
-public class SoundListItemBinder implements c_2 {
+public class SoundListItemBinder implements SlimInjector {
 
     public final MixCustomActivity activity;
 
@@ -25,13 +25,13 @@ public class SoundListItemBinder implements c_2 {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void a(Object data, b_2 holder) {
+    public void onInject(Object data, IViewInjector holder) {
         SoundModel sound = (SoundModel) data;
-        a_2 viewHolder = (a_2) holder;
-                viewHolder.e(R.id.sound_name, sound.title);
-                viewHolder.d(R.id.sound_icon_iv, sound.iconResId);
-                viewHolder.b(R.id.sound_delete_iv, new RemoveSoundClickListener(SoundListItemBinder.this, sound));
-                SeekBar volumeSeekBar = (SeekBar) viewHolder.c(R.id.sound_seekbar);
+        DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
+                viewHolder.text(R.id.sound_name, sound.title);
+                viewHolder.image(R.id.sound_icon_iv, sound.iconResId);
+                viewHolder.clicked(R.id.sound_delete_iv, new RemoveSoundClickListener(SoundListItemBinder.this, sound));
+                SeekBar volumeSeekBar = (SeekBar) viewHolder.findViewById(R.id.sound_seekbar);
                 volumeSeekBar.setMax(100);
                 // A reused row still holds the listener of the sound it showed before.
                 volumeSeekBar.setOnSeekBarChangeListener(null);
@@ -39,7 +39,7 @@ public class SoundListItemBinder implements c_2 {
 
                 // This is the same view as volumeSeekBar, so the touch listener and the change
                 // listener end up on one slider.
-                SeekBar volumeSeekBar2 = (SeekBar) viewHolder.c(R.id.sound_seekbar);
+                SeekBar volumeSeekBar2 = (SeekBar) viewHolder.findViewById(R.id.sound_seekbar);
                 // Toggles the selected sounds list's clickable state while the SeekBar is touched
                 volumeSeekBar2.setOnTouchListener(new PagerTouchListener(SoundListItemBinder.this));
                         volumeSeekBar2.setMax(100);

@@ -16,7 +16,7 @@ import app.ads2.SoundRepository;
 import app.model.SoundModel;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SoundPageFragment extends Fragment {
         }
         View v = inflater.inflate(R.layout.item_vp_mix_sound, container, false);
         recyclerView = v.findViewById(R.id.rcv_mix_sound);
-        recyclerView.g(new SoundPageItemDecoration());
+        recyclerView.addItemDecoration(new SoundPageItemDecoration());
         return v;
     }
 
@@ -87,18 +87,18 @@ public class SoundPageFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Three columns, so a full nine-sound page fills three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        b_2 adapter = new b_2();
-        adapter.l(R.layout.item_sounds_mix_custom_gridview, new SoundCategoryItemBinder(SoundPageFragment.this));
-        adapter.j();
-        adapter.i(recyclerView);
-        adapter.m(sounds);
+        SlimAdapter adapter = new SlimAdapter();
+        adapter.register(R.layout.item_sounds_mix_custom_gridview, new SoundCategoryItemBinder(SoundPageFragment.this));
+        adapter.enableDiff();
+        adapter.attachTo(recyclerView);
+        adapter.updateData(sounds);
     }
 
-    public static class SoundPageItemDecoration extends RecyclerView.l {
+    public static class SoundPageItemDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-            RecyclerView.m layoutManager = parent.getLayoutManager();
-            int pos = parent.J(view);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+            int pos = parent.getChildAdapterPosition(view);
             // Every cell gets 15dp on each side and 7dp above and below, whatever its position.
             // Neighbours therefore sit 30dp apart across and 14dp apart down.
             outRect.set(AppUtils.dpToPx(15.0F), AppUtils.dpToPx(7.0F), AppUtils.dpToPx(15.0F), AppUtils.dpToPx(7.0F));

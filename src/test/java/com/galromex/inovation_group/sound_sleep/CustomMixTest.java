@@ -33,7 +33,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSele
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomMixActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
 
-import j.a.a.a.g.a_2;
+import net.idik.lib.slimadapter.viewinjector.DefaultViewInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,9 +151,9 @@ public class CustomMixTest {
         ((SeekBar) row.findViewById(R.id.sound_seekbar)).setProgress(37);
         assertEquals(37, player.getSelectedSounds().get(0).volume);
         // the row reused for another sound leaves Rain's volume alone
-        new SoundListItemBinder(a).a(SoundRepository.findSoundById(3), new a_2(row));
+        new SoundListItemBinder(a).onInject(SoundRepository.findSoundById(3), new DefaultViewInjector(row));
         assertEquals(37, player.getSelectedSounds().get(0).volume);
-        a.selectedAdapter.a.b();
+        a.selectedAdapter.mObservable.notifyChanged();
         tap(b.soundsList.getChildAt(0).findViewById(R.id.sound_delete_iv));
         TestSupport.deliver(service);
         assertTrue(player.getSelectedSounds().isEmpty());
@@ -250,7 +250,7 @@ public class CustomMixTest {
         assertEquals(DeleteCustomMixActivity.class.getName(), started(main.get()));
         // an item reused for a built-in mix loses the delete action
         View reused = cover(mixPage(main.get(), 0), "My mix");
-        new MixItemViewBinder(mixFragment(main.get(), 0)).a(SoundRepository.findMixById(1), new a_2((View) reused.getParent()));
+        new MixItemViewBinder(mixFragment(main.get(), 0)).onInject(SoundRepository.findMixById(1), new DefaultViewInjector((View) reused.getParent()));
         assertFalse(reused.performLongClick());
 
         // opened with a sound alone: nothing is deleted and no success is shown

@@ -1,5 +1,5 @@
-// Stand-in for androidx LinearLayoutManager (decompiled names: z/A = pending scroll position/offset,
-// B = pending saved state, never made here, K0 = requestLayout); the RecyclerView stand-in does the layout.
+// Stand-in for androidx LinearLayoutManager: the code sets the pending scroll position and offset and the pending
+// saved state (never made here), which the real class keeps to its package; the RecyclerView stand-in does the layout.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -7,9 +7,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    public int z = -1;
-    public int A = Integer.MIN_VALUE;
-    public d_2 B;
+    public int mPendingScrollPosition = -1;
+    public int mPendingScrollPositionOffset = Integer.MIN_VALUE;
+    public SavedState mPendingSavedState;
 
     final int orientation;
     // items per line
@@ -20,12 +20,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    public void K0() {
+    public void requestLayout() {
         rv.requestLayout();
     }
 
-    // SavedState; b = anchor position
-    public static class d_2 {
-        public int b;
+    public static class SavedState {
+        public int mAnchorPosition;
     }
 }

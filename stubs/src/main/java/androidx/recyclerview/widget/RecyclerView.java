@@ -1,6 +1,5 @@
-// Stand-in for androidx RecyclerView (decompiled names: l = ItemDecoration, x = State, m = LayoutManager,
-// g = addItemDecoration, J = getChildAdapterPosition, k0 = scrollToPosition): nothing is recycled; every item
-// view is made and bound by the adapter, then laid out as a vertical list, horizontal strip or grid and dragged.
+// Stand-in for androidx RecyclerView: nothing is recycled; every item view is made and bound by the adapter,
+// then laid out as a vertical list, horizontal strip or grid and dragged.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -17,7 +16,7 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
 
-    private final List<l> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final State state = new State();
     private final Rect offsets = new Rect();
     private final int slop;
@@ -45,25 +44,25 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
-        adapter.a.registerObserver(this);
+        adapter.mObservable.registerObserver(this);
         rebuild();
     }
 
     // addItemDecoration; offsets are taken when the items are (re)built
-    public void g(l decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }
 
     // getChildAdapterPosition: the children are the items in adapter order
-    public int J(View child) {
+    public int getChildAdapterPosition(View child) {
         return indexOfChild(child);
     }
 
     // scrollToPosition: the next layout brings the item into view
-    public void k0(int position) {
-        layoutManager.z = position;
-        layoutManager.A = Integer.MIN_VALUE;
+    public void scrollToPosition(int position) {
+        layoutManager.mPendingScrollPosition = position;
+        layoutManager.mPendingScrollPositionOffset = Integer.MIN_VALUE;
         requestLayout();
     }
 
@@ -75,9 +74,9 @@ public class RecyclerView extends ViewGroup {
             View item = adapter.onCreateView(this, i);
             addView(item);
             MarginLayoutParams lp = (MarginLayoutParams) item.getLayoutParams();
-            for (l decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 offsets.setEmpty();
-                decoration.d(offsets, item, this, state);
+                decoration.getItemOffsets(offsets, item, this, state);
                 lp.setMargins(lp.leftMargin + offsets.left, lp.topMargin + offsets.top,
                         lp.rightMargin + offsets.right, lp.bottomMargin + offsets.bottom);
             }
@@ -163,15 +162,15 @@ public class RecyclerView extends ViewGroup {
         place(true, (getWidth() - getPaddingLeft() - getPaddingRight()) / span());
         int to = scrolled();
         LinearLayoutManager lm = layoutManager;
-        if (lm.z >= 0) {
+        if (lm.mPendingScrollPosition >= 0) {
             // pending scroll: item z starts A pixels from the start, or (no offset) just comes into view
-            View c = getChildAt(lm.z);
+            View c = getChildAt(lm.mPendingScrollPosition);
             MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
             int start = vertical() ? c.getTop() - lp.topMargin - getPaddingTop() : c.getLeft() - lp.leftMargin - getPaddingLeft();
             int end = vertical() ? c.getBottom() + lp.bottomMargin - getPaddingTop() : c.getRight() + lp.rightMargin - getPaddingLeft();
-            to = lm.A != Integer.MIN_VALUE ? start - lm.A : start < to ? start : end > to + extent() ? end - extent() : to;
-            lm.z = -1;
-            lm.A = Integer.MIN_VALUE;
+            to = lm.mPendingScrollPositionOffset != Integer.MIN_VALUE ? start - lm.mPendingScrollPositionOffset : start < to ? start : end > to + extent() ? end - extent() : to;
+            lm.mPendingScrollPosition = -1;
+            lm.mPendingScrollPositionOffset = Integer.MIN_VALUE;
         }
         scrollAlong(to);
     }
@@ -220,9 +219,9 @@ public class RecyclerView extends ViewGroup {
         return new MarginLayoutParams(getContext(), attrs);
     }
 
-    // Adapter base; field a is its data observable, a.b() = notifyDataSetChanged.
+    // Adapter base; the code calls mObservable.notifyChanged() for notifyDataSetChanged.
     public abstract static class Adapter {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -232,44 +231,25 @@ public class RecyclerView extends ViewGroup {
 
     public static class AdapterDataObservable extends Observable<RecyclerView> {
         // notifyChanged: every list showing the adapter makes its items again
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView rv : mObservers) rv.rebuild();
         }
     }
 
-    // ItemDecoration; d = getItemOffsets
-    public abstract static class l {
-        public void d(Rect outRect, View view, RecyclerView parent, x state) {
-        }
-    }
-
-    public abstract static class ItemDecoration extends l {
-        @Override
-        public void d(Rect outRect, View view, RecyclerView parent, x state) {
-            getItemOffsets(outRect, view, parent, (State) state);
-        }
-
+    public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         }
     }
 
-    // State; b = getItemCount
-    public static class x {
+    public static class State {
         int count;
 
-        public int b() {
+        public int getItemCount() {
             return count;
         }
     }
 
-    public static class State extends x {
-    }
-
-    // LayoutManager
-    public abstract static class m {
+    public abstract static class LayoutManager {
         RecyclerView rv;
-    }
-
-    public abstract static class LayoutManager extends m {
     }
 }

@@ -23,7 +23,7 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.base.pager.FragmentListPagerAdapter;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewModel> {
 
-    public b_2 adapter;
+    public SlimAdapter adapter;
 
     public LinearLayoutManager layoutManager;
 
@@ -52,10 +52,10 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     public void initData() {
         layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
         binding.soundTypeList.setLayoutManager(layoutManager);
-        b_2 adapter = new b_2();
-        adapter.l(R.layout.item_mix_sound_type, new MixTypeViewBinder(this));
-        adapter.j();
-        adapter.i(binding.soundTypeList);
+        SlimAdapter adapter = new SlimAdapter();
+        adapter.register(R.layout.item_mix_sound_type, new MixTypeViewBinder(this));
+        adapter.enableDiff();
+        adapter.attachTo(binding.soundTypeList);
         this.adapter = adapter;
         binding.mixPager.addOnPageChangeListener(new MixPageChangeListener(this));
         showCategories();
@@ -91,7 +91,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
             }
         }
         categories.get(0).selected = true;
-        adapter.m(categories);
+        adapter.updateData(categories);
         binding.mixPager.setAdapter(pagerAdapter);
     }
 

@@ -10,7 +10,7 @@ import com.galromex.inovation_group.sound_sleep.R;
 import app.ui.adapter.PlaySoundItemBinder;
 import app.ui.mix.category.SoundPageFragment;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 /**
  * One page of the sound tab: SoundPageFragment's grid of up to nine sounds, shown by name and icon
@@ -28,10 +28,10 @@ public class SoundGridFragment extends SoundPageFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        b_2 adapter = new b_2();
-        adapter.l(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
-        adapter.j();
-        adapter.i(recyclerView);
-        adapter.m(sounds);
+        SlimAdapter adapter = new SlimAdapter();
+        adapter.register(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
+        adapter.enableDiff();
+        adapter.attachTo(recyclerView);
+        adapter.updateData(sounds);
     }
 }

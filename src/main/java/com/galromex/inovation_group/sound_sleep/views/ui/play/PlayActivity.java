@@ -20,7 +20,7 @@ import app.ui.adapter.PlaySoundItemBinder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 /**
  * Player screen for the mix given as MIX_ID, or for what is playing when there is none.
@@ -32,7 +32,7 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
     public static final String KEY_TIMER_MODE = "com.galromex.inovation_group.sound_sleep.KEY_TIMER_MODE";
 
     public MixSoundModel mix;
-    public b_2 soundAdapter;
+    public SlimAdapter soundAdapter;
 
     @Override
     public int getLayoutId() {
@@ -45,10 +45,10 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
         int mixId = getIntent().getIntExtra("MIX_ID", -1);
         mix = mixId != -1 ? SoundRepository.findMixById(mixId) : player.getCurrentMix();
         binding.soundList.setLayoutManager(new GridLayoutManager(this, 3));
-        soundAdapter = new b_2();
-        soundAdapter.l(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
-        soundAdapter.j();
-        soundAdapter.i(binding.soundList);
+        soundAdapter = new SlimAdapter();
+        soundAdapter.register(R.layout.item_sounds_mix_custom_gridview, new PlaySoundItemBinder());
+        soundAdapter.enableDiff();
+        soundAdapter.attachTo(binding.soundList);
         bindMix();
         // A mix passed in is being started by the service, so it counts as playing.
         binding.repeatButton.setImageResource(mixId != -1 || player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
@@ -69,8 +69,8 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
      */
     public void bindMix() {
         ((TextView) findViewById(R.id.mix_sound_name_tv)).setText(mix != null ? mix.name : "");
-        soundAdapter.m(mix != null ? mix.soundList : SoundPlayerHolder.getInstance(this).getSelectedSounds());
-        soundAdapter.a.b();
+        soundAdapter.updateData(mix != null ? mix.soundList : SoundPlayerHolder.getInstance(this).getSelectedSounds());
+        soundAdapter.mObservable.notifyChanged();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui.base.BaseBindingActivity;
 import app.ui.mix.adjust.AdjustMixItemBinder;
 import app.ui.mix.adjust.CloseAdjustClickListener;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 /**
  * Shows the current mix and the list of mixes; tapping one plays it (PlayMixClickListener), 16
@@ -20,7 +20,7 @@ import j.a.a.a.b_2;
  */
 public class AdjustMixActivity extends BaseBindingActivity<AdjustMixBinding, AdjustMixViewModel> {
     public MixSoundModel currentMix;
-    public b_2 mixAdapter;
+    public SlimAdapter mixAdapter;
 
     @Override
     public int getLayoutId() {
@@ -34,10 +34,10 @@ public class AdjustMixActivity extends BaseBindingActivity<AdjustMixBinding, Adj
         currentMix = player.getCurrentMix() != null ? player.getCurrentMix() : SoundRepository.getMixes().get(0);
         binding.toolbar.setNavigationOnClickListener(new CloseAdjustClickListener(this));
         binding.soundRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-        mixAdapter = new b_2();
-        mixAdapter.l(R.layout.item_mix, new AdjustMixItemBinder(this));
-        mixAdapter.j();
-        mixAdapter.i(binding.soundRecycler);
+        mixAdapter = new SlimAdapter();
+        mixAdapter.register(R.layout.item_mix, new AdjustMixItemBinder(this));
+        mixAdapter.enableDiff();
+        mixAdapter.attachTo(binding.soundRecycler);
         binding.controlImage.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
         refreshMix();
     }
@@ -48,8 +48,8 @@ public class AdjustMixActivity extends BaseBindingActivity<AdjustMixBinding, Adj
     public void refreshMix() {
         binding.coverImage.setImageResource(currentMix.mixSoundCover.bigCoverResId);
         binding.soundNameText.setText(currentMix.name);
-        mixAdapter.m(SoundRepository.getMixes());
-        mixAdapter.a.b();
+        mixAdapter.updateData(SoundRepository.getMixes());
+        mixAdapter.mObservable.notifyChanged();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.mix.category.PagerPageChangeListener;
 import app.ui.mix.category.SoundListItemBinder;
 import app.ui.mix.category.SoundPageFragment;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class MixCustomActivity extends BaseBindingActivity<MixCustomBindingBase, MixCustomViewModel> {
     public List<SoundModel> selectedSounds = new ArrayList<>();
-    public b_2 selectedAdapter;
+    public SlimAdapter selectedAdapter;
 
     @Override
     public int getLayoutId() {
@@ -37,10 +37,10 @@ public class MixCustomActivity extends BaseBindingActivity<MixCustomBindingBase,
     @Override
     public void initData() {
         binding.soundsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        selectedAdapter = new b_2();
-        selectedAdapter.l(R.layout.item_rcv_selected_sound, new SoundListItemBinder(this));
-        selectedAdapter.j();
-        selectedAdapter.i(binding.soundsList);
+        selectedAdapter = new SlimAdapter();
+        selectedAdapter.register(R.layout.item_rcv_selected_sound, new SoundListItemBinder(this));
+        selectedAdapter.enableDiff();
+        selectedAdapter.attachTo(binding.soundsList);
 
         SparseFragmentPagerAdapter pagerAdapter = new SparseFragmentPagerAdapter(getSupportFragmentManager());
         int pages = (SoundRepository.getSounds().size() + 8) / 9;
@@ -62,8 +62,8 @@ public class MixCustomActivity extends BaseBindingActivity<MixCustomBindingBase,
         super.onResume();
         SoundPlayerHolder player = SoundPlayerHolder.getInstance(this);
         selectedSounds = player.getCurrentMix() == null ? new ArrayList<>(player.getSelectedSounds()) : new ArrayList<>();
-        selectedAdapter.m(selectedSounds);
-        selectedAdapter.a.b();
+        selectedAdapter.updateData(selectedSounds);
+        selectedAdapter.mObservable.notifyChanged();
     }
 
     @Override

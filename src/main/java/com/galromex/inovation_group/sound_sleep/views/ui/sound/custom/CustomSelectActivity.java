@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.SelectedSoundItemBinder;
 import app.audio.SoundPlayerHolder;
 import app.databinding.CustomSelectBindingBase;
 import app.model.SoundModel;
+import app.ui.adapter.SelectedSoundItemBinder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.List;
 
 public class CustomSelectActivity extends BaseBindingActivity<CustomSelectBindingBase, CustomSelectViewModel> {
-    public b_2 soundAdapter;
+    public SlimAdapter soundAdapter;
     public List<SoundModel> selectedSounds;
 
     /**
@@ -33,21 +33,21 @@ public class CustomSelectActivity extends BaseBindingActivity<CustomSelectBindin
     public void onResume() {
         super.onResume();
         binding.rcvSound.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        b_2 adapter = new b_2();
-        adapter.l(R.layout.item_rcv_selected_sound, new SelectedSoundItemBinder(this));
+        SlimAdapter adapter = new SlimAdapter();
+        adapter.register(R.layout.item_rcv_selected_sound, new SelectedSoundItemBinder(this));
 
-        adapter.j();
+        adapter.enableDiff();
 
-        adapter.i(binding.rcvSound);
+        adapter.attachTo(binding.rcvSound);
         soundAdapter = adapter;
 
         selectedSounds = SoundPlayerHolder.getInstance(this).getSelectedSounds();
-        soundAdapter.m(selectedSounds);
+        soundAdapter.updateData(selectedSounds);
     }
 
     @Override
     public void initData() {
-        binding.rcvSound.g(new CustomSelectActivity.SpacingItemDecoration());
+        binding.rcvSound.addItemDecoration(new CustomSelectActivity.SpacingItemDecoration());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CustomSelectActivity extends BaseBindingActivity<CustomSelectBindin
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-            int position = parent.J(view);
+            int position = parent.getChildAdapterPosition(view);
             // GridLayoutManager extends LinearLayoutManager, so this check must come before the
             // linear one.
             if (layoutManager instanceof GridLayoutManager) {
@@ -80,7 +80,7 @@ public class CustomSelectActivity extends BaseBindingActivity<CustomSelectBindin
                     outRect.set(0, 0, AppUtils.dpToPx(4.0f), AppUtils.dpToPx(16.0f));
                 else
                     outRect.set(AppUtils.dpToPx(4.0f), 0, 0, AppUtils.dpToPx(16.0f));
-                int count = state.b();
+                int count = state.getItemCount();
                 // Only the single item at count - 1 gets 60dp at the bottom, not its whole row.
                 // For example, with count 5, position 4 is even, so it gets a 4dp right inset and
                 // 60dp below. A count of 0 or less skips this.

@@ -15,7 +15,7 @@ import app.ui.adapter.CoverItemBinder;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
 
-import j.a.a.a.b_2;
+import net.idik.lib.slimadapter.SlimAdapter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SaveCustomActivity extends BaseBindingActivity<SaveCustomBindingBase, SaveCustomViewModel> {
     public MixSoundCover selectedCover;
-    public b_2 coverAdapter;
+    public SlimAdapter coverAdapter;
 
     @Override
     public int getLayoutId() {
@@ -36,11 +36,11 @@ public class SaveCustomActivity extends BaseBindingActivity<SaveCustomBindingBas
         List<MixSoundCover> covers = SoundRepository.getCovers();
         selectedCover = covers.get(0);
         binding.coverList.setLayoutManager(new GridLayoutManager(this, 3));
-        coverAdapter = new b_2();
-        coverAdapter.l(R.layout.item_mix_cover, new CoverItemBinder(this));
-        coverAdapter.j();
-        coverAdapter.i(binding.coverList);
-        coverAdapter.m(covers);
+        coverAdapter = new SlimAdapter();
+        coverAdapter.register(R.layout.item_mix_cover, new CoverItemBinder(this));
+        coverAdapter.enableDiff();
+        coverAdapter.attachTo(binding.coverList);
+        coverAdapter.updateData(covers);
     }
 
     @Override
