@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -37,11 +38,11 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public AdjustMixBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public AdjustMixBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the slot count, highest index 12 plus one.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
-    private AdjustMixBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private AdjustMixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so j always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
@@ -68,11 +69,11 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
                 // Bit 0x2 makes the first pass attach the click listener.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
     }
 
     @Override
-    public boolean o(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is taken; bit 0x1 is set, but c only acts on 0x2 because no view
         // shows viewModel data.
@@ -91,8 +92,8 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -101,12 +102,12 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change during the pass is kept for the
         // next one.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,13 +34,13 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
         VIEW_IDS.put(R.id.rcv_selected_sound, 5);
     }
 
-    public CustomSelectBinding(b.l.d_2 bindingComponent, View root) {
+    public CustomSelectBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6: slots 0 to 2 are the root, the empty-sound text and the add row, and slots 3 to
         // 5 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private CustomSelectBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CustomSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[3]
                 , (Guideline) bindings[4]
@@ -58,7 +59,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -67,15 +68,15 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
      * click handlers pick up the new model on their next call.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean changed = true;
         if (1 == variableId) {
             viewModel = (CustomSelectViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             changed = false;
         }
@@ -83,7 +84,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +125,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
      * Listeners are attached once, on the first pass, when only 0x2 is set.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
 
@@ -143,7 +144,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.shawnlin.numberpicker.NumberPicker;
-import app.ui.listener.PositionClickListener;
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import app.ui.listener.PositionClickListener;
 
 public class CustomTimeBinding extends CustomTimeBindingBase implements PositionClickListener.ItemClickCallback {
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -27,11 +29,11 @@ public class CustomTimeBinding extends CustomTimeBindingBase implements Position
 	public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-	public CustomTimeBinding(b.l.d_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 6, viewIndexes));
+	public CustomTimeBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewIndexes));
 	}
 
-	private CustomTimeBinding(b.l.d_2 bindingComponent, View view, Object[] bindings) {
+	private CustomTimeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (LinearLayout) bindings[1], (TextView) bindings[3],
 				(AppCompatImageView) bindings[2], (NumberPicker) bindings[4], (NumberPicker) bindings[5]);
 		this.cancelLayout.setTag(null);
@@ -46,11 +48,11 @@ public class CustomTimeBinding extends CustomTimeBindingBase implements Position
 		synchronized (this) {
 			// Bit 0x2 marks the first pass. Bit 0x1 is set when a view model arrives.
 			this.dirtyFlags = 0x2l;
-		} m();
+		} requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -60,15 +62,15 @@ public class CustomTimeBinding extends CustomTimeBindingBase implements Position
 	}
 
 	@Override
-	public boolean o(int variableId, Object variable)  {
+	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			viewModel = (CustomTimeViewModel) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x1l;
 			}
-			b(1);
-			m();
+			notifyPropertyChanged(1);
+			requestRebind();
 		}
 		else {
 			variableSet = false;
@@ -77,12 +79,12 @@ public class CustomTimeBinding extends CustomTimeBindingBase implements Position
 	}
 
 	@Override
-	public boolean j(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are copied and cleared under the lock, so bits set meanwhile are kept for the
 		// next pass.

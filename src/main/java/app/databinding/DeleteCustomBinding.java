@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.PositionClickListener;
@@ -52,13 +53,13 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
         VIEW_IDS.put(R.id.group_go_premium, 22);
     }
 
-    public DeleteCustomBinding(b.l.d_2 bindingComponent, View root) {
+    public DeleteCustomBinding(DataBindingComponent bindingComponent, View root) {
         // 23 is one more than the highest slot, which is 22 for group_go_premium.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                 root, 23, VIEW_IDS));
     }
 
-    private DeleteCustomBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteCustomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must follow the base constructor's parameters. For example, groupSound
         // receives slot 21, which VIEW_IDS maps from group_single_sound.
         super(bindingComponent, root, 0
@@ -97,7 +98,7 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -106,15 +107,15 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
      * handlers read mViewModel afresh on each click.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean changed = true;
         if (1 == variableId) {
             mViewModel = (DeleteCustomViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             changed = false;
         }
@@ -122,7 +123,7 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -166,7 +167,7 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
      * nothing.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
 
@@ -184,7 +185,7 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

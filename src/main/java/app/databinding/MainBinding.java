@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainViewModel;
 import com.galromex.inovation_group.sound_sleep.views.widget.NoScrollViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binding for a layout with a root ConstraintLayout in slot 0 and two child views looked up by id
@@ -26,12 +27,12 @@ public class MainBinding extends MainBindingBase {
 
 	public long dirtyFlags = -1;
 
-	public MainBinding(b.l.d_2 bindingComponent, View view) {
+	public MainBinding(DataBindingComponent bindingComponent, View view) {
 		// The size 3 must be greater than the largest slot in viewIndexes, which is 2.
-		this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, viewIndexes));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewIndexes));
 	}
 
-	private MainBinding(b.l.d_2 bindingComponent, View view, Object[] bindings) {
+	private MainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (NoScrollViewPager) bindings[1],
 				(BottomNavigationView) bindings[2]);
 		this.root.setTag(null);
@@ -40,11 +41,11 @@ public class MainBinding extends MainBindingBase {
 			// Replaces the -1 start value with bit 0x2 for the first pass. c() then clears every
 			// flag.
 			this.dirtyFlags = 0x2l;
-		} m();
+		} requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// Any set bit, including the start flag, counts as pending work.
 			if (dirtyFlags != 0) {
@@ -55,7 +56,7 @@ public class MainBinding extends MainBindingBase {
 	}
 
 	@Override
-	public boolean o(int variableId, Object variable)  {
+	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			MainViewModel variable_1 = (MainViewModel) variable;
@@ -68,12 +69,12 @@ public class MainBinding extends MainBindingBase {
 	}
 
 	@Override
-	public boolean j(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}

@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomViewModel;
 import com.galromex.inovation_group.sound_sleep.views.widget.WrapContentViewPager;
@@ -30,11 +32,11 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 
 	public long dirtyFlags = -1;
 
-	public MixCustomBinding(b.l.d_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, viewIndexes));
+	public MixCustomBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, viewIndexes));
 	}
 
-	private MixCustomBinding(b.l.d_2 bindingComponent, View view, Object[] bindings) {
+	private MixCustomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (IndicatorView) bindings[6], (LinearLayout) bindings[1],
 				(RecyclerView) bindings[4], (LinearLayout) bindings[3], (AppCompatImageView) bindings[2],
 				(WrapContentViewPager) bindings[5], (TemplateView) bindings[7], (LinearLayout) bindings[0]);
@@ -52,11 +54,11 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 			// Only bit 0x2 is set here, so the first c() attaches the listeners. Bit 0x1 is added
 			// later, when a view model is set.
 			this.dirtyFlags = 0x2l;
-		} m();
+		} requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -66,7 +68,7 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 	}
 
 	@Override
-	public boolean o(int variableId, Object variable)  {
+	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			// Any other variable id is rejected with false and leaves the flags unchanged.
@@ -74,8 +76,8 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 			synchronized (this) {
 				dirtyFlags |= 0x1l;
 			}
-			b(1);
-			m();
+			notifyPropertyChanged(1);
+			requestRebind();
 		}
 		else {
 			variableSet = false;
@@ -84,12 +86,12 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 	}
 
 	@Override
-	public boolean j(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		// The flags are copied and cleared under the lock. Bits set during the pass are kept for
 		// the next pass instead of lost.
 		long dirtyFlags = 0;

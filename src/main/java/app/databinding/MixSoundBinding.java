@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +24,13 @@ public class MixSoundBinding extends RecyclerBindingBase {
         VIEW_IDS.put(R.id.rcv_mix_sound, 1);
     }
 
-    public MixSoundBinding(b.l.d_2 bindingComponent, View root) {
+    public MixSoundBinding(DataBindingComponent bindingComponent, View root) {
         // An array size of 2 covers slot 0, the root, and slot 1, the list mapped from
         // rcv_mix_sound.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, VIEW_IDS));
     }
 
-    private MixSoundBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MixSoundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[1]
@@ -40,7 +41,7 @@ public class MixSoundBinding extends RecyclerBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -48,7 +49,7 @@ public class MixSoundBinding extends RecyclerBindingBase {
      * Variable id 1 is reported as accepted, but no dirty bit is set, so no rebind follows.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean changed = true;
         if (1 == variableId) {
             SoundViewModel viewModel = (SoundViewModel) variable;
@@ -59,19 +60,19 @@ public class MixSoundBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,7 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,11 +43,11 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-	public PlayBinding(b.l.d_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 17, viewIndexes));
+	public PlayBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, viewIndexes));
 	}
 
-	private PlayBinding(b.l.d_2 bindingComponent, View view, Object[] bindings) {
+	private PlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// One local field, id 0, handled in j(). It holds the count-time LiveData read in c().
 		super(bindingComponent, view, 1, (AppCompatImageView) bindings[1], (View) bindings[9], (View) bindings[10],
 				(View) bindings[11], (AppCompatImageView) bindings[3], (TemplateView) bindings[16],
@@ -71,11 +73,11 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 			// Bit 0x4 is the first pass, 0x2 the view model and 0x1 the count-time value, so the
 			// mask 0x7 covers all three.
 			this.dirtyFlags = 0x4l;
-		} m();
+		} requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,15 +87,15 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	}
 
 	@Override
-	public boolean o(int variableId, Object variable)  {
+	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			viewModel = (PlayViewModel) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x2l;
 			}
-			b(1);
-			m();
+			notifyPropertyChanged(1);
+			requestRebind();
 		}
 		else {
 			variableSet = false;
@@ -102,7 +104,7 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	}
 
 	@Override
-	public boolean j(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only local field 0 is handled. Any other id reports no change.
 		switch (localFieldId) {
 	
@@ -125,7 +127,7 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -146,7 +148,7 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 						viewModelCountTimeLiveData = viewModel.countTimeLiveData;
 					}
 					// Also called with null when there is no view model.
-					p(0, viewModelCountTimeLiveData);
+					updateLiveDataRegistration(0, viewModelCountTimeLiveData);
 
 
 					// With no view model or no LiveData, the value stays null and that null is
@@ -168,7 +170,7 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 		if ((dirtyFlags & 0x7l) != 0) {
 
 			// The count-time value goes to hintText, not to countTimeText or setTimeText.
-			b.i.b.c_2.Q(this.hintText, viewModelCountTimeLiveDataGetValue);
+			TextViewBindingAdapter.setText(this.hintText, viewModelCountTimeLiveDataGetValue);
 		}
 	}
 

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ui.listener.PositionClickListener;
@@ -48,12 +50,12 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         VIEW_IDS.put(R.id.set_repeat_tv, 14);
     }
 
-    public ReminderBinding(b.l.d_2 bindingComponent, View root) {
+    public ReminderBinding(DataBindingComponent bindingComponent, View root) {
         // The 15 must stay one more than the highest slot used, which is 14 for set_repeat_tv.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 15, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, VIEW_IDS));
     }
 
-    private ReminderBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReminderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count and must match the cases 0 to 2 handled in j().
         super(bindingComponent, root, 3, (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[6], (TextView) bindings[7],
@@ -95,7 +97,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        m();
+        requestRebind();
     }
 
 
@@ -104,7 +106,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
      * local field outside 0 to 2, returns false and leaves the flags unchanged.
      */
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -143,15 +145,15 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
      * every update mask, so all views re-read from the new model. Other ids return false.
      */
     @Override
-    public boolean o(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean changed = true;
         if (1 == variableId) {
             viewModel = (ReminderViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             changed = false;
         }
@@ -272,7 +274,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
      * bit or the first-binding bit is set.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD = null;
         boolean dayView2Selected = false;
@@ -309,7 +311,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     }
                     // The local field ids 0, 1 and 2 used here are the same ids that j() turns
                     // into dirty bits 0x1, 0x2 and 0x4.
-                    p(0, timeViewModelTime);
+                    updateLiveDataRegistration(0, timeViewModelTime);
                     if (timeViewModelTime != null) {
                         timeViewModelTimeD = (String) timeViewModelTime.getValue();
                     }
@@ -319,27 +321,27 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     if (dayViewUi != null) {
                         timeViewModelDays = dayViewUi.days;
                     }
-                    p(1, timeViewModelDays);
+                    updateLiveDataRegistration(1, timeViewModelDays);
                     if (timeViewModelDays != null) {
                         timeViewModelDaysD = (boolean[]) timeViewModelDays.getValue();
                     }
                     // A missing view model, days value or array leaves every day false, so all
                     // seven days show the unselected background.
                     if (timeViewModelDaysD != null) {
-                        timeViewModelDaysD6 = ViewDataBinding.e(timeViewModelDaysD, 6);
-                        timeViewModelDaysD3 = ViewDataBinding.e(timeViewModelDaysD, 3);
-                        dayView4Selected = ViewDataBinding.e(timeViewModelDaysD, 4);
-                        dayView0Selected = ViewDataBinding.e(timeViewModelDaysD, 0);
-                        dayView5Selected = ViewDataBinding.e(timeViewModelDaysD, 5);
-                        dayView1Selected = ViewDataBinding.e(timeViewModelDaysD, 1);
-                        dayView2Selected = ViewDataBinding.e(timeViewModelDaysD, 2);
+                        timeViewModelDaysD6 = ViewDataBinding.getFromArray(timeViewModelDaysD, 6);
+                        timeViewModelDaysD3 = ViewDataBinding.getFromArray(timeViewModelDaysD, 3);
+                        dayView4Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 4);
+                        dayView0Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 0);
+                        dayView5Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 5);
+                        dayView1Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 1);
+                        dayView2Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 2);
                     }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (dayViewUi != null) {
                         timeViewModelEnabled = dayViewUi.enabled;
                     }
-                    p(2, timeViewModelEnabled);
+                    updateLiveDataRegistration(2, timeViewModelEnabled);
                     if (timeViewModelEnabled != null) {
                         timeAndWeekEanbledActual = (Boolean) timeViewModelEnabled.getValue();
                     }
@@ -412,7 +414,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         }
         if ((dirtyFlags & 0x19L) != 0) {
             {
-                b.i.b.c_2.Q(this.timeText, timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD);
+                TextViewBindingAdapter.setText(this.timeText, timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD);
             }
         }
     }
@@ -421,7 +423,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
      * Reports whether any dirty bit is still pending, read under the same lock that c() uses.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomViewModel;
 
@@ -29,11 +31,11 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 
 	public long dirtyFlags = -1;
 
-	public SaveCustomBinding(b.l.d_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, viewIndexes));
+	public SaveCustomBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, viewIndexes));
 	}
 
-	private SaveCustomBinding(b.l.d_2 bindingComponent, View view, Object[] bindings) {
+	private SaveCustomBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5],
 				(TextView) bindings[4], (AppCompatEditText) bindings[3], (TextView) bindings[2],
 				(RelativeLayout) bindings[0], (AppCompatImageView) bindings[6]);
@@ -47,11 +49,11 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 			// Bit 0x2 marks the first pass, which attaches the listeners. Bit 0x1 is set when a
 			// view model arrives.
 			this.dirtyFlags = 0x2l;
-		} m();
+		} requestRebind();
 	}
 
 	@Override
-	public boolean f() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,7 +63,7 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 	}
 
 	@Override
-	public boolean o(int variableId, Object variable)  {
+	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			// Other variable ids return false and leave the state untouched.
@@ -69,8 +71,8 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 			synchronized (this) {
 				dirtyFlags |= 0x1l;
 			}
-			b(1);
-			m();
+			notifyPropertyChanged(1);
+			requestRebind();
 		}
 		else {
 			variableSet = false;
@@ -79,12 +81,12 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 	}
 
 	@Override
-	public boolean j(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void c() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are copied and cleared under the lock, so bits set meanwhile carry over to the
 		// next pass.

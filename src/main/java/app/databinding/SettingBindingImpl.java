@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -48,11 +50,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback1;
 
-    public SettingBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public SettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the slot count, highest index 13 plus one.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
-    private SettingBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, is the observed content LiveData handled in j.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -90,11 +92,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                 // come later from o.
                 mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +106,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     }
 
     @Override
-    public boolean o(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mViewModel = (SettingViewModel) variable;
@@ -112,8 +114,8 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                 // Bit 0x2 makes the next pass read content again from the new viewModel.
                 mDirtyFlags |= 0x2L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -122,7 +124,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 androidx.lifecycle.MutableLiveData viewModelContent = (androidx.lifecycle.MutableLiveData) object;
@@ -138,7 +140,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next one.
@@ -157,7 +159,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                     androidXAppCompatAbstractSavedStateBuilderViewModelContent = viewModel.content;
                 }
 
-                p(0, androidXAppCompatAbstractSavedStateBuilderViewModelContent);
+                updateLiveDataRegistration(0, androidXAppCompatAbstractSavedStateBuilderViewModelContent);
 
                 if (androidXAppCompatAbstractSavedStateBuilderViewModelContent != null) {
                     // A null viewModel or null content leaves the title text null.
@@ -175,7 +177,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            b.i.b.c_2.Q(this.titleText, androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue);
+            TextViewBindingAdapter.setText(this.titleText, androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue);
         }
     }
     // Listener Stub Implementations

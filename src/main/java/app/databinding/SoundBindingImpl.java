@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -40,11 +41,11 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public SoundBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public SoundBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, highest index 15 plus one.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
     }
-    private SoundBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so j always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -78,11 +79,11 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
                 // Bit 0x2 makes the first pass attach the three click listeners.
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +93,7 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
     }
 
     @Override
-    public boolean o(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is taken; bit 0x1 is not read by c, because no view shows viewModel
         // data.
@@ -101,8 +102,8 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            m();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -111,12 +112,12 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change during the pass is kept for the
         // next one.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
@@ -14,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.IntStateViewModel;
-
-import b.l.e_2;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -46,7 +45,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         // holds it.
         setContentView(layout);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        binding = e_2.b(null, content, 0, layout);
+        binding = DataBindingUtil.bindToAddedViews(null, content, 0, layout);
 
         // create view model
         Type t = getClass().getGenericSuperclass();
@@ -93,9 +92,9 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         this.viewModel = (VM) model;
 
         // The view model and owner are set before d() runs.
-        binding.o(1, viewModel);
-        binding.n(this);
-        binding.d();
+        binding.setVariable(1, viewModel);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
 
         ((IntStateViewModel) viewModel).counter.observe(this, new ActivityStateObserver(this));
         mLifecycleRegistry.addObserver(viewModel);

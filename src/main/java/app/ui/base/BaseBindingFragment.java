@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -14,8 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.viewmodel.IntStateViewModel;
-
-import b.l.e_2;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -48,9 +47,9 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.c(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Kept so the root view stays reachable after creation.
-        rootView = binding.f;
+        rootView = binding.mRoot;
         return rootView;
     }
 
@@ -106,9 +105,9 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // The owner and the view model are set before d() runs.
-        binding.n(viewLifecycleOwner);
-        binding.o(1, viewModel);
-        binding.d();
+        binding.setLifecycleOwner(viewLifecycleOwner);
+        binding.setVariable(1, viewModel);
+        binding.executePendingBindings();
 
         ((IntStateViewModel) viewModel).counter.observe(viewLifecycleOwner, new FragmentStateObserver(this));
         mLifecycleRegistry.addObserver(viewModel);

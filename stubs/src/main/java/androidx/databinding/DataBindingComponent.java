@@ -1,8 +1,5 @@
-// Stand-in for AndroidX DataBindingComponent (real name); extends its decompiled name b.l.d_2, since both reach
-// the same binding constructors.
+// Stand-in for AndroidX DataBindingComponent (no binding adapters here).
 package androidx.databinding;
 
-import b.l.d_2;
-
-public interface DataBindingComponent extends d_2 {
+public interface DataBindingComponent {
 }

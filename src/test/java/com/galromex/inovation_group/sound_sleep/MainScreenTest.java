@@ -110,7 +110,7 @@ public class MainScreenTest {
         // The bar (with its next arrow) plays the next mix: with none playing, the first.
         mix.playLayout.performClick();
         TestSupport.deliver(service);
-        assertEquals("Forest Morning 15:00", texts(mix.f, R.id.sound_name) + " " + texts(mix.f, R.id.play_time));
+        assertEquals("Forest Morning 15:00", texts(mix.mRoot, R.id.sound_name) + " " + texts(mix.mRoot, R.id.play_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("14:58", mix.playTime.getText().toString());
         // Previous goes round to the last mix, next round to the first and on to the second.

@@ -1,27 +1,23 @@
-// Stand-in for AndroidX DataBindingUtil (decompiled b.l.e_2): b(..) = bindToAddedViews, c(..) = inflate (the code
-// always passes attachToParent false). Bindings come from the app's DataBinderMapperImpl (looked up by name, so
+// Stand-in for AndroidX DataBindingUtil, whose bindToAddedViews the code calls (the real one keeps it private);
+// inflate never attaches, as the code always passes attachToParent false. Bindings come from the app's DataBinderMapperImpl (looked up by name, so
 // stubs don't depend on app code) and its dependencies, asked in turn.
-package b.l;
+package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class e_2 {
+public class DataBindingUtil {
     private static List<DataBinderMapper> mappers;
 
-    public static <T extends ViewDataBinding> T b(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
+    public static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {
         return bind(component, parent.getChildAt(startChildren), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return bind(null, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
