@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -11,18 +11,18 @@ import java.util.Map;
  * Builds view models from a map of creators keyed by model class.
  */
 public class ModelFactory implements ViewModelProvider.Factory {
-    public final Map<Class<? extends ViewModel>, a_2<ViewModel>> creators;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public ModelFactory(Map<Class<? extends ViewModel>, a_2<ViewModel>> creators) {
+    public ModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
 // find model
-        a_2<? extends ViewModel> creator = creators.get(modelClass);
+        Provider<? extends ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, a_2<ViewModel>> entry :
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry :
                     creators.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();

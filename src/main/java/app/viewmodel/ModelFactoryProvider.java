@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class ModelFactoryProvider implements a_2 {
+public final class ModelFactoryProvider implements Provider {
 
-  public final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> factory;
+  public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> factory;
 
   @Override
   public Object get() {
@@ -16,7 +16,7 @@ public final class ModelFactoryProvider implements a_2 {
     return new ModelFactory(factory.get());
   }
 
-  public ModelFactoryProvider(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> factory) {
+  public ModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> factory) {
     this.factory = factory;
   }
 }

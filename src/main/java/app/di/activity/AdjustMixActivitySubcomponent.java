@@ -1,10 +1,11 @@
 package app.di.activity;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with no members of its own; all behaviour comes from e.a.a_2.a_3 typed to
  * AdjustMixActivity.
  */
-public abstract class AdjustMixActivitySubcomponent extends e.a.a_2.a_3<AdjustMixActivity> {
+public abstract class AdjustMixActivitySubcomponent extends AndroidInjector.Builder<AdjustMixActivity> {
 }

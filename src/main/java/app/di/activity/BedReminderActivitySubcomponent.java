@@ -1,10 +1,11 @@
 package app.di.activity;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.BedReminderActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds nothing to e.a.a_2.a_3; only the type argument BedReminderActivity distinguishes it.
  */
-public abstract class BedReminderActivitySubcomponent extends e.a.a_2.a_3<BedReminderActivity> {
+public abstract class BedReminderActivitySubcomponent extends AndroidInjector.Builder<BedReminderActivity> {
 
 }

@@ -1,10 +1,11 @@
 package app.di.activity;
 
 import app.mix.adapter.MixListFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Fragment target MixListFragment; declares no members beyond the inherited ones.
  */
-public abstract class ItemListSubcomponent extends e.a.a_2.a_3<MixListFragment> {
+public abstract class ItemListSubcomponent extends AndroidInjector.Builder<MixListFragment> {
 
 }

@@ -1,9 +1,10 @@
 package app.di.activity;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * No members; fixes the type argument of e.a.a_2.a_3 to SaveCustomActivity.
  */
-public abstract class SaveCustomActivitySubcomponent extends e.a.a_2.a_3<SaveCustomActivity> {
+public abstract class SaveCustomActivitySubcomponent extends AndroidInjector.Builder<SaveCustomActivity> {
 }

@@ -1,10 +1,11 @@
 package app.di.activity;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds no members; binds e.a.a_2.a_3 to SetTimeActivity and nothing else.
  */
-public abstract class SetTimeActivitySubcomponent extends e.a.a_2.a_3<SetTimeActivity> {
+public abstract class SetTimeActivitySubcomponent extends AndroidInjector.Builder<SetTimeActivity> {
 
 }

@@ -1,7 +1,9 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public class AdjustMixSubcomponentProvider implements h.a.a_2 {
+public class AdjustMixSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 

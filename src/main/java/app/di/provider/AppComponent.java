@@ -8,32 +8,32 @@ import app.di.activity.AdjustMixActivitySubcomponent;
 import app.di.activity.BedReminderActivitySubcomponent;
 import app.di.activity.CustomSelectActivitySubcomponent;
 import app.di.activity.DeleteCustomMixActivitySubcomponent;
+import app.di.activity.DialogSubcomponent;
 import app.di.activity.FragmentSubcomponent;
+import app.di.activity.ItemListSubcomponent;
 import app.di.activity.MainActivitySubcomponent;
 import app.di.activity.MixCustomActivitySubcomponent;
-import app.di.activity.ViewHolderSubcomponent;
-import app.di.activity.ItemListSubcomponent;
 import app.di.activity.PlayActivitySubcomponent;
 import app.di.activity.SaveCustomActivitySubcomponent;
+import app.di.activity.ServiceSubcomponent;
 import app.di.activity.SetCustomTimeActivitySubcomponent;
 import app.di.activity.SetTimeActivitySubcomponent;
-import app.di.activity.ServiceSubcomponent;
-import app.di.activity.DialogSubcomponent;
 import app.di.activity.SplashActivitySubcomponent;
-import app.viewmodel.ModelFactory;
-import app.viewmodel.ModelFactoryProvider;
+import app.di.activity.ViewHolderSubcomponent;
 import app.main.listener.MainViewModelProvider;
 import app.mix.adapter.MixListFragment;
 import app.mix.adapter.MixViewModelFactory;
+import app.sound.sleep.core.views.ui.mix.MixFragment;
+import app.sound.sleep.core.views.ui.more.MoreFragment;
+import app.sound.sleep.core.views.ui.sleep.SleepFragment;
 import app.ui.mix.adjust.AdjustMixViewModelFactory;
-import app.ui.mix.category.SoundPageFragment;
 import app.ui.mix.category.MixCustomViewModelFactory;
+import app.ui.mix.category.SoundPageFragment;
+import app.viewmodel.ModelFactory;
+import app.viewmodel.ModelFactoryProvider;
 import app.views.ui.play.PlayViewModelProvider;
 import app.views.ui.setting.SettingViewModelProvider;
-import app.sound.sleep.core.views.ui.more.MoreFragment;
 import app.views.ui.setting.reminder.ReminderViewModelProvider;
-import app.sound.sleep.core.views.ui.mix.MixFragment;
-import app.sound.sleep.core.views.ui.sleep.SleepFragment;
 import app.views.ui.sound.SoundViewModelProvider;
 import app.views.ui.sound.custom.CustomSelectViewModelProvider;
 import app.views.ui.sound.custom.delete.DeleteCustomViewModelProvider;
@@ -42,6 +42,7 @@ import app.views.ui.splash.SplashViewModelProvider;
 import app.views.ui.time.SetTimeViewModelProvider;
 import app.views.ui.time.custom.CustomTimeViewModelProvider;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.galromex.inovation_group.sound_sleep.SoundApp;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainViewModel;
@@ -68,6 +69,12 @@ import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeViewModel;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
 
 import javax.inject.Provider;
 
@@ -149,7 +156,7 @@ public final class AppComponent implements SoundAppComponent {
     // Sized for the 14 put calls below; keep the count in step when a view model is added or
     // removed. Keys are ViewModel classes, and putting the same class twice keeps only the later
     // provider because put replaces. Every value is read from a static instance field.
-    LinkedHashMap viewModelMapBuilder = d.c.b.b.a_2.M(14);
+    LinkedHashMap viewModelMapBuilder = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
     viewModelMapBuilder.put(MainViewModel.class, MainViewModelProvider.instance);
     viewModelMapBuilder.put(SplashViewModel.class, SplashViewModelProvider.instance);
     viewModelMapBuilder.put(SettingViewModel.class, SettingViewModelProvider.instance);
@@ -164,22 +171,22 @@ public final class AppComponent implements SoundAppComponent {
     viewModelMapBuilder.put(SoundViewModel.class, SoundViewModelProvider.instance);
     viewModelMapBuilder.put(MixViewModel.class, MixViewModelFactory.INSTANCE);
     viewModelMapBuilder.put(MixCustomViewModel.class, MixCustomViewModelFactory.INSTANCE);
-    e.b.b_2 viewModelMap = new e.b.b_2(viewModelMapBuilder, null);
+    MapProviderFactory viewModelMap = new MapProviderFactory(viewModelMapBuilder, null);
     this.viewModelMapProvider = viewModelMap;
     // The factory provider is built on the same map object stored in viewModelMapProvider, so both
     // see one set of view-model bindings. The map must be fully populated before this line.
     Provider<ModelFactory> modelFactoryProvider = new ModelFactoryProvider(viewModelMap);
-    Object uninitialized = e.b.a_2.c;
+    Object uninitialized = DoubleCheck.UNINITIALIZED;
     // wrap the factory provider unless it is already wrapped
     this.viewModelFactoryProvider =
-        !(modelFactoryProvider instanceof e.b.a_2) ? new e.b.a_2(modelFactoryProvider) : modelFactoryProvider;
+        !(modelFactoryProvider instanceof DoubleCheck) ? new DoubleCheck(modelFactoryProvider) : modelFactoryProvider;
   }
 
   @Override
   public void injectApp(SoundApp app) {
     // Sized for the 11 activity entries below. Only activities go in this map. The fragments
     // are registered by each inner injector on the object it injects.
-    Map activityInjectorFactoriesMapBuilder = d.c.b.b.a_2.M(11);
+    Map activityInjectorFactoriesMapBuilder = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
     activityInjectorFactoriesMapBuilder.put(
         MainActivity.class, mainActivityProvider);
     activityInjectorFactoriesMapBuilder.put(
@@ -208,14 +215,14 @@ public final class AppComponent implements SoundAppComponent {
         : Collections.emptyMap();
     // No activity is keyed by class-name string; lookups go only through the Class-keyed map.
     Map activityStringKeyed = Collections.emptyMap();
-    app.activityInjector = new e.a.c_2<>(activityClassKeyed, activityStringKeyed);
+    app.activityInjector = new DispatchingAndroidInjector<>(activityClassKeyed, activityStringKeyed);
     // the remaining injector maps are empty, so their results are never used
     Map secondClassKeyed = Collections.emptyMap();
     Map secondStringKeyed = Collections.emptyMap();
     if (!secondClassKeyed.isEmpty()) {
       int size = secondClassKeyed.size();
       // Sized for both inputs together, so 2 string-keyed and 3 class-keyed entries would give 5.
-      Map merged = d.c.b.b.a_2.M(secondStringKeyed.size() + size);
+      Map merged = DaggerCollections.newLinkedHashMapWithExpectedSize(secondStringKeyed.size() + size);
       merged.putAll(secondStringKeyed);
       for (Map.Entry entry : (Set<Map.Entry>) secondClassKeyed.entrySet()) {
         // Class keys become Class.getName() strings and are put after the string-keyed entries, so
@@ -228,7 +235,7 @@ public final class AppComponent implements SoundAppComponent {
     Map thirdStringKeyed = Collections.emptyMap();
     if (!thirdClassKeyed.isEmpty()) {
       int size = thirdClassKeyed.size();
-      Map merged = d.c.b.b.a_2.M(thirdStringKeyed.size() + size);
+      Map merged = DaggerCollections.newLinkedHashMapWithExpectedSize(thirdStringKeyed.size() + size);
       merged.putAll(thirdStringKeyed);
       for (Map.Entry entry : (Set<Map.Entry>) thirdClassKeyed.entrySet()) {
         merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -239,7 +246,7 @@ public final class AppComponent implements SoundAppComponent {
     Map fourthStringKeyed = Collections.emptyMap();
     if (!fourthClassKeyed.isEmpty()) {
       int size = fourthClassKeyed.size();
-      Map merged = d.c.b.b.a_2.M(fourthStringKeyed.size() + size);
+      Map merged = DaggerCollections.newLinkedHashMapWithExpectedSize(fourthStringKeyed.size() + size);
       merged.putAll(fourthStringKeyed);
       for (Map.Entry entry : (Set<Map.Entry>) fourthClassKeyed.entrySet()) {
         merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -250,7 +257,7 @@ public final class AppComponent implements SoundAppComponent {
     Map fifthStringKeyed = Collections.emptyMap();
     if (!fifthClassKeyed.isEmpty()) {
       int size = fifthClassKeyed.size();
-      Map merged = d.c.b.b.a_2.M(fifthStringKeyed.size() + size);
+      Map merged = DaggerCollections.newLinkedHashMapWithExpectedSize(fifthStringKeyed.size() + size);
       merged.putAll(fifthStringKeyed);
       for (Map.Entry entry : (Set<Map.Entry>) fifthClassKeyed.entrySet()) {
         merged.put(((Class) entry.getKey()).getName(), entry.getValue());
@@ -259,18 +266,18 @@ public final class AppComponent implements SoundAppComponent {
     }
     // Written after activityInjector is assigned, so the flag changes only once the injector is in
     // place.
-    app.initialized = false;
+    app.needToInject = false;
   }
 
   // Despite its name, this builds an injector over two empty maps, so the returned value holds no
   // factories. Its only lasting effect is requireNonNull, which throws NullPointerException for a
   // null component. The activity injectors call it and drop the result, then take their factory
   // from viewModelFactoryProvider instead.
-  public static e.a.c_2 createViewModelFactory(AppComponent appComponent) {
+  public static DispatchingAndroidInjector createViewModelFactory(AppComponent appComponent) {
     Objects.requireNonNull(appComponent);
     Map classKeyed = Collections.emptyMap();
     Map stringKeyed = Collections.emptyMap();
-    return new e.a.c_2<>(classKeyed, stringKeyed);
+    return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
   }
 
   // Contract shared by every builder in this class: c() must be called with the instance before
@@ -288,17 +295,17 @@ public final class AppComponent implements SoundAppComponent {
     public MainBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(MainActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(MainActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new MainInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MainActivity activity = (MainActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -306,11 +313,11 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects MainActivity. Every activity injector below repeats these steps in this order.
-  public final class MainInjector implements e.a.a_2 {
+  public final class MainInjector implements AndroidInjector {
     public MainInjector(MainBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast comes first, so anything but a MainActivity throws ClassCastException before any
       // field is written.
       MainActivity activity = (MainActivity) instance;
@@ -318,7 +325,7 @@ public final class AppComponent implements SoundAppComponent {
       // therefore gets its own injector object, while the factories in it are the component's
       // shared provider fields. Each key is paired with the provider whose builder type matches
       // it; swapping two values would hand a type another type's builder.
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -328,7 +335,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       // Its result is not kept; the call only checks the enclosing component for null.
       AppComponent.createViewModelFactory(AppComponent.this);
       // Assigned after androidInjector. The factory comes from the provider wrapped in
@@ -345,17 +352,17 @@ public final class AppComponent implements SoundAppComponent {
     public SplashBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SplashActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SplashActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new SplashInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -363,13 +370,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for SplashActivity.
-  public final class SplashInjector implements e.a.a_2 {
+  public final class SplashInjector implements AndroidInjector {
     public SplashInjector(SplashBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -378,7 +385,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -392,17 +399,17 @@ public final class AppComponent implements SoundAppComponent {
     public BedReminderBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(BedReminderActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(BedReminderActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new BedReminderInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       BedReminderActivity activity = (BedReminderActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -410,13 +417,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for BedReminderActivity.
-  public final class BedReminderInjector implements e.a.a_2 {
+  public final class BedReminderInjector implements AndroidInjector {
     public BedReminderInjector(BedReminderBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       BedReminderActivity activity = (BedReminderActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -425,7 +432,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -439,17 +446,17 @@ public final class AppComponent implements SoundAppComponent {
     public SetCustomTimeBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SetCustomTimeActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SetCustomTimeActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new SetCustomTimeInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -457,13 +464,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for SetCustomTimeActivity.
-  public final class SetCustomTimeInjector implements e.a.a_2 {
+  public final class SetCustomTimeInjector implements AndroidInjector {
     public SetCustomTimeInjector(SetCustomTimeBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -472,7 +479,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -487,17 +494,17 @@ public final class AppComponent implements SoundAppComponent {
     public SetTimeBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SetTimeActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SetTimeActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new SetTimeInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SetTimeActivity activity = (SetTimeActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -505,13 +512,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for SetTimeActivity.
-  public final class SetTimeInjector implements e.a.a_2 {
+  public final class SetTimeInjector implements AndroidInjector {
     public SetTimeInjector(SetTimeBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SetTimeActivity activity = (SetTimeActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -520,7 +527,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -535,17 +542,17 @@ public final class AppComponent implements SoundAppComponent {
     public CustomSelectBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(CustomSelectActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(CustomSelectActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new CustomSelectInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       CustomSelectActivity activity = (CustomSelectActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -554,13 +561,13 @@ public final class AppComponent implements SoundAppComponent {
 
   // Same steps as MainInjector, for CustomSelectActivity.
   public final class CustomSelectInjector
-      implements e.a.a_2 {
+      implements AndroidInjector {
     public CustomSelectInjector(CustomSelectBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       CustomSelectActivity activity = (CustomSelectActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -569,7 +576,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -584,17 +591,17 @@ public final class AppComponent implements SoundAppComponent {
     public SaveCustomBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SaveCustomActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SaveCustomActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new SaveCustomInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SaveCustomActivity activity = (SaveCustomActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -602,13 +609,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for SaveCustomActivity.
-  public final class SaveCustomInjector implements e.a.a_2 {
+  public final class SaveCustomInjector implements AndroidInjector {
     public SaveCustomInjector(SaveCustomBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SaveCustomActivity activity = (SaveCustomActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -617,7 +624,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -632,17 +639,17 @@ public final class AppComponent implements SoundAppComponent {
     public PlayBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(PlayActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(PlayActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new PlayInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       PlayActivity activity = (PlayActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -650,13 +657,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for PlayActivity.
-  public final class PlayInjector implements e.a.a_2 {
+  public final class PlayInjector implements AndroidInjector {
     public PlayInjector(PlayBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PlayActivity activity = (PlayActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -665,7 +672,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -680,17 +687,17 @@ public final class AppComponent implements SoundAppComponent {
     public DeleteMixBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(DeleteCustomMixActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(DeleteCustomMixActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new DeleteMixInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -698,13 +705,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for DeleteCustomMixActivity.
-  public final class DeleteMixInjector implements e.a.a_2 {
+  public final class DeleteMixInjector implements AndroidInjector {
     public DeleteMixInjector(DeleteMixBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -713,7 +720,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -728,17 +735,17 @@ public final class AppComponent implements SoundAppComponent {
     public AdjustMixBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(AdjustMixActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(AdjustMixActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new AdjustMixInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       AdjustMixActivity activity = (AdjustMixActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -746,13 +753,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Same steps as MainInjector, for AdjustMixActivity.
-  public final class AdjustMixInjector implements e.a.a_2 {
+  public final class AdjustMixInjector implements AndroidInjector {
     public AdjustMixInjector(AdjustMixBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       AdjustMixActivity activity = (AdjustMixActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -761,7 +768,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -777,17 +784,17 @@ public final class AppComponent implements SoundAppComponent {
     public MixCustomActivityBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(MixCustomActivity.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(MixCustomActivity.class, new StringBuilder(), " must be set"));
       }
 
       return new MixCustomActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MixCustomActivity activity = (MixCustomActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -796,13 +803,13 @@ public final class AppComponent implements SoundAppComponent {
 
   // Same steps as MainInjector, for MixCustomActivity.
   public final class MixCustomActivityInjector
-      implements e.a.a_2 {
+      implements AndroidInjector {
     public MixCustomActivityInjector(MixCustomActivityBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MixCustomActivity activity = (MixCustomActivity) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -811,7 +818,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      activity.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       AppComponent.createViewModelFactory(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
@@ -826,17 +833,17 @@ public final class AppComponent implements SoundAppComponent {
     public SettingsBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (settingsFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(MoreFragment.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(MoreFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new SettingsInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MoreFragment fragment = (MoreFragment) instance;
       Objects.requireNonNull(fragment);
       this.settingsFragment = fragment;
@@ -846,15 +853,15 @@ public final class AppComponent implements SoundAppComponent {
   // Fragment-level injectors register the same five factories as the activity ones, including one
   // for their own type. They skip the createViewModelFactory call and set androidInjector, then
   // viewModelFactory.
-  public final class SettingsInjector implements e.a.a_2 {
+  public final class SettingsInjector implements AndroidInjector {
     public SettingsInjector(SettingsBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast comes first, so anything but a MoreFragment throws ClassCastException before
       // any field is written.
       MoreFragment fragment = (MoreFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -863,7 +870,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -876,17 +883,17 @@ public final class AppComponent implements SoundAppComponent {
     public CustomBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (soundDialog == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SleepFragment.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SleepFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new CustomInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SleepFragment dialog = (SleepFragment) instance;
       Objects.requireNonNull(dialog);
       this.soundDialog = dialog;
@@ -894,13 +901,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects a SleepFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class CustomInjector implements e.a.a_2 {
+  public final class CustomInjector implements AndroidInjector {
     public CustomInjector(CustomBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SleepFragment dialog = (SleepFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -909,7 +916,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      dialog.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      dialog.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       dialog.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -921,17 +928,17 @@ public final class AppComponent implements SoundAppComponent {
     public FavoriteBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (mixFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(MixFragment.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(MixFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new FavoriteInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MixFragment fragment = (MixFragment) instance;
       Objects.requireNonNull(fragment);
       this.mixFragment = fragment;
@@ -939,13 +946,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects a MixFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class FavoriteInjector implements e.a.a_2 {
+  public final class FavoriteInjector implements AndroidInjector {
     public FavoriteInjector(FavoriteBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MixFragment fragment = (MixFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -954,7 +961,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -967,28 +974,28 @@ public final class AppComponent implements SoundAppComponent {
     public ItemFragmentBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (itemFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(SoundPageFragment.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(SoundPageFragment.class, new StringBuilder(), " must be set"));
       }
       return new ItemFragmentInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SoundPageFragment fragment = (SoundPageFragment) instance;
       Objects.requireNonNull(fragment);
       this.itemFragment = fragment;
     }
   }
 
-  public final class ItemFragmentInjector implements e.a.a_2 {
+  public final class ItemFragmentInjector implements AndroidInjector {
     public ItemFragmentInjector(ItemFragmentBuilder builder) {}
 
     // nothing is injected into SoundPageFragment; only its type is checked
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SoundPageFragment fragment = (SoundPageFragment) instance;
     }
   }
@@ -1001,17 +1008,17 @@ public final class AppComponent implements SoundAppComponent {
     public MixViewModelBuilder(SetTimeSubcomponentProvider unused) {}
 
     @Override
-    public e.a.a_2 b() {
+    public AndroidInjector build() {
       if (mixListFragment == null) {
         throw new IllegalStateException(
-            d.a.a.a.a_2.t(MixListFragment.class, new StringBuilder(), " must be set"));
+            GeneratedOutlineSupport.canonicalNameWith(MixListFragment.class, new StringBuilder(), " must be set"));
       }
 
       return new MixViewModelInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MixListFragment fragment = (MixListFragment) instance;
       Objects.requireNonNull(fragment);
       this.mixListFragment = fragment;
@@ -1019,13 +1026,13 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects a MixListFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class MixViewModelInjector implements e.a.a_2 {
+  public final class MixViewModelInjector implements AndroidInjector {
     public MixViewModelInjector(MixViewModelBuilder builder) {}
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MixListFragment fragment = (MixListFragment) instance;
-      Map fragmentInjectorFactories = d.c.b.b.a_2.M(5);
+      Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
@@ -1034,7 +1041,7 @@ public final class AppComponent implements SoundAppComponent {
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      fragment.androidInjector = new e.a.c_2<>(classKeyedFactories, stringKeyedFactories);
+      fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 

@@ -1,7 +1,9 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public class ItemViewSubcomponentBProvider implements h.a.a_2 {
+public class ItemViewSubcomponentBProvider implements Provider {
 
     public final AppComponent component;
 

@@ -1,7 +1,9 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public class ServiceSubcomponentProvider implements h.a.a_2 {
+public class ServiceSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 

@@ -1,9 +1,10 @@
 package app.di.provider;
 
 import com.galromex.inovation_group.sound_sleep.SoundApp;
+import dagger.android.AndroidInjector;
 
 /**
  * Adds nothing to e.a.a_2; the SoundApp type argument is its only content.
  */
-public interface SoundAppComponent extends e.a.a_2<SoundApp> {
+public interface SoundAppComponent extends AndroidInjector<SoundApp> {
 }

@@ -1,7 +1,9 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public class SplashSubcomponentProvider implements h.a.a_2 {
+public class SplashSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 

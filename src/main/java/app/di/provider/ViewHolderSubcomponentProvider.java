@@ -1,7 +1,9 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public class ViewHolderSubcomponentProvider implements h.a.a_2 {
+public class ViewHolderSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 

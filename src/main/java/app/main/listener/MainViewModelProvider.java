@@ -2,9 +2,9 @@ package app.main.listener;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class MainViewModelProvider implements a_2 {
+public final class MainViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -2,12 +2,12 @@ package app.mix.adapter;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.MixViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Shared stateless factory. Each get() call returns a new MixViewModel.
  */
-public final class MixViewModelFactory implements a_2 {
+public final class MixViewModelFactory implements Provider {
     public static final MixViewModelFactory INSTANCE = new MixViewModelFactory();
 
     @Override

@@ -2,9 +2,9 @@ package app.ui.mix.category;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class MixCustomViewModelFactory implements a_2 {
+public final class MixCustomViewModelFactory implements Provider {
     public static final MixCustomViewModelFactory INSTANCE = new MixCustomViewModelFactory();
 
     @Override

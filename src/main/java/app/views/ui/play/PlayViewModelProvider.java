@@ -2,9 +2,9 @@ package app.views.ui.play;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class PlayViewModelProvider implements a_2 {
+public final class PlayViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

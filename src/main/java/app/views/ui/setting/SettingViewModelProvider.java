@@ -2,9 +2,9 @@ package app.views.ui.setting;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.SettingViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SettingViewModelProvider implements a_2 {
+public final class SettingViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -2,9 +2,9 @@ package app.views.ui.sound;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.SoundViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SoundViewModelProvider implements a_2 {
+public final class SoundViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -2,9 +2,9 @@ package app.views.ui.splash;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SplashViewModelProvider implements a_2 {
+public final class SplashViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -2,9 +2,9 @@ package app.views.ui.time;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SetTimeViewModelProvider implements a_2 {
+public final class SetTimeViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -8,13 +8,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.DaggerApplication;
+import dagger.android.DispatchingAndroidInjector;
 
 public class DaggerAppCompatActivity extends AppCompatActivity {
-    public e.a.c_2<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((DaggerApplication) getApplication()).activityInjector.a(this);
+        ((DaggerApplication) getApplication()).activityInjector.inject(this);
         super.onCreate(savedInstanceState);
     }
 }

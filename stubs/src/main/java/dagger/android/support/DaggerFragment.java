@@ -6,12 +6,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 public class DaggerFragment extends Fragment {
-    public e.a.c_2<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
     public void onAttach(Context context) {
-        ((DaggerAppCompatActivity) mHost).androidInjector.a(this);
+        ((DaggerAppCompatActivity) mHost).androidInjector.inject(this);
         super.onAttach(context);
     }
 }

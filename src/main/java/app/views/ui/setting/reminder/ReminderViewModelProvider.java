@@ -2,9 +2,9 @@ package app.views.ui.setting.reminder;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.ReminderViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class ReminderViewModelProvider implements a_2 {
+public final class ReminderViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -2,9 +2,9 @@ package app.views.ui.sound.custom;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class CustomSelectViewModelProvider implements a_2 {
+public final class CustomSelectViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

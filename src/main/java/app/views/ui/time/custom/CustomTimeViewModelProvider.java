@@ -2,9 +2,9 @@ package app.views.ui.time.custom;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class CustomTimeViewModelProvider implements a_2 {
+public final class CustomTimeViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

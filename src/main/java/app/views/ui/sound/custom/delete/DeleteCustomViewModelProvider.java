@@ -2,9 +2,9 @@ package app.views.ui.sound.custom.delete;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.DeleteCustomViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class DeleteCustomViewModelProvider implements a_2 {
+public final class DeleteCustomViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

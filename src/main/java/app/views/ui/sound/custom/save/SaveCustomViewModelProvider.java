@@ -2,9 +2,9 @@ package app.views.ui.sound.custom.save;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomViewModel;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
-public final class SaveCustomViewModelProvider implements a_2 {
+public final class SaveCustomViewModelProvider implements Provider {
 
     /**
      * Stateless provider shared by all callers.

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.util.Preconditions;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.SoundApp;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
@@ -214,8 +216,8 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
             SoundApp application = appOpenManager.application;
             String adUnitId = appOpenManager.adUnitId;
             d.c.b.a.a.u.a_2.a_3 loadCallback = appOpenManager.loadCallback;
-            b.x.f_2.o(application, "Context cannot be null.");
-            b.x.f_2.o(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(application, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             yc adapterFactory = new yc();
             ts2 requestFactory = ts2.a;
             try {
