@@ -11,7 +11,7 @@ import app.ads.interstitial.InterstitialAdManager;
 /**
  * Keeps the activity so navigation events can reach it.
  */
-public final class MainNavItemListener implements BottomNavigationView.b_2 {
+public final class MainNavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
   public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainNavItemListener implements BottomNavigationView.b_2 {
   }
 
   @Override
-  public boolean a(MenuItem item) {
+  public boolean onNavigationItemSelected(MenuItem item) {
     // Pages follow the menu order, so the item's index is its page; the Sleep page waits for the interstitial.
     Menu menu = activity.binding.bottomNavigation.getMenu();
     for (int i = 0; i < menu.size(); i++) {

@@ -7,12 +7,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Stateless, so one shared instance serves every registration.
  */
-public final class NoOpNavListener implements BottomNavigationView.a_2 {
+public final class NoOpNavListener implements BottomNavigationView.OnNavigationItemReselectedListener {
 
     public static final NoOpNavListener instance = new NoOpNavListener();
 
     @Override
-    public void a(MenuItem item) {
+    public void onNavigationItemReselected(MenuItem item) {
     }
 
 }

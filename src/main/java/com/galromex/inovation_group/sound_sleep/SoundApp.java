@@ -3,19 +3,23 @@ package com.galromex.inovation_group.sound_sleep;
 import android.app.Application;
 import android.content.Context;
 
-import com.facebook.drawee.b.a.e_2;
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.soloader.m.c_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.NativeCodeSetup;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 
-import d.b.d.e.j_2;
-import d.b.d.e.l;
-import d.b.d.e.m;
-import app.ui.util.AppUtils;
 import app.ads.interstitial.InterstitialAdManager;
 import app.di.provider.AppComponent;
 import app.di.provider.SoundAppComponent;
 import app.sound.sleep.main.startup.AppInitializer;
 import app.text.format.util.StringUtils;
+import app.ui.util.AppUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -57,24 +61,24 @@ public class SoundApp extends DaggerApplication {
         interstitialAdManager.adUnitId = getResources().getString(R.string.adViewInterstitial);
         interstitialAdManager.loadAd();
         // Fresco initialization
-        d.b.d.q.b_2.b();
+        FrescoSystrace.isTracing();
         // The flag is set only on the first pass; a repeated run only logs the warning and still
         // continues with the setup below.
-        if (com.facebook.drawee.b.a.b_2.b) {
-            d.b.b.e.a_2.j(com.facebook.drawee.b.a.b_2.class,
+        if (Fresco.sIsInitialized) {
+            FLog.w(Fresco.class,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
-            com.facebook.drawee.b.a.b_2.b = true;
+            Fresco.sIsInitialized = true;
         }
-        m.a = true;
-        if (!com.facebook.soloader.m.a_2.b()) {
-            d.b.d.q.b_2.b();
+        NativeCodeSetup.sUseNativeCode = true;
+        if (!NativeLoader.isInitialized()) {
+            FrescoSystrace.isTracing();
             // A successful reflective init breaks out of this block, skipping the fallback. Any of
             // the four caught failures instead registers a new c_2, and the finally runs in both
             // cases.
             nativeInit: {
                 try {
-                    c_2 loaderDelegate;
+                    SystemDelegate loaderDelegate;
                     try {
                         // The class is looked up by name, so startup works whether or not it is
                         // present. The null receiver means a static method is invoked.
@@ -82,35 +86,35 @@ public class SoundApp extends DaggerApplication {
                                 .getMethod("init", Context.class).invoke(null, this);
                         break nativeInit;
                     } catch (ClassNotFoundException e) {
-                        loaderDelegate = new c_2();
+                        loaderDelegate = new SystemDelegate();
                     } catch (IllegalAccessException e) {
-                        loaderDelegate = new c_2();
+                        loaderDelegate = new SystemDelegate();
                     } catch (InvocationTargetException e) {
-                        loaderDelegate = new c_2();
+                        loaderDelegate = new SystemDelegate();
                     } catch (NoSuchMethodException e) {
-                        loaderDelegate = new c_2();
+                        loaderDelegate = new SystemDelegate();
                     }
                     // Native code initializer unavailable: fall back to a plain loader delegate
-                    com.facebook.soloader.m.a_2.a(loaderDelegate);
+                    NativeLoader.init(loaderDelegate);
                 } finally {
-                    d.b.d.q.b_2.b();
+                    FrescoSystrace.isTracing();
                 }
             }
         }
         Context applicationContext = getApplicationContext();
         // Holding the l.class monitor serialises this setup with any other code that locks
         // l.class.
-        synchronized (l.class) {
-            d.b.d.q.b_2.b();
-            j_2.a_2 configBuilder = new j_2.a_2(applicationContext, null);
-            l.i(new j_2(configBuilder, null));
-            d.b.d.q.b_2.b();
+        synchronized (ImagePipelineFactory.class) {
+            FrescoSystrace.isTracing();
+            ImagePipelineConfig.Builder configBuilder = new ImagePipelineConfig.Builder(applicationContext, null);
+            ImagePipelineFactory.initialize(new ImagePipelineConfig(configBuilder, null));
+            FrescoSystrace.isTracing();
         }
-        d.b.d.q.b_2.b();
+        FrescoSystrace.isTracing();
         // One e_2 instance is shared by both static fields through the chained assignment.
-        SimpleDraweeView.i = com.facebook.drawee.b.a.b_2.a = new e_2(applicationContext);
-        d.b.d.q.b_2.b();
-        d.b.d.q.b_2.b();
+        SimpleDraweeView.sDraweecontrollerbuildersupplier = Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
         AppInitializer.initialize(this);
         AppUtils.appContext = getApplicationContext();
     }

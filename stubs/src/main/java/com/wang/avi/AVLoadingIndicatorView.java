@@ -1,5 +1,5 @@
-// Stand-in for AVLoadingIndicatorView (decompiled fields: b = start time, c = hide posted, d_4 = show posted,
-// e = dismissed, f = delayed hide, g = delayed show): draws a spinning arc.
+// Stand-in for AVLoadingIndicatorView, whose show and hide state the splash sets itself (the real fields are
+// private): draws a spinning arc.
 package com.wang.avi;
 
 import android.content.Context;
@@ -13,19 +13,19 @@ import android.view.View;
 
 public class AVLoadingIndicatorView extends View {
 
-    public long b = -1;
-    public boolean c;
-    public boolean d_4;
-    public boolean e;
-    public Runnable f = () -> {
-        c = false;
-        b = -1;
+    public long mStartTime = -1;
+    public boolean mPostedHide;
+    public boolean mPostedShow;
+    public boolean mDismissed;
+    public Runnable mDelayedHide = () -> {
+        mPostedHide = false;
+        mStartTime = -1;
         setVisibility(GONE);
     };
-    public Runnable g = () -> {
-        d_4 = false;
-        if (!e) {
-            b = System.currentTimeMillis();
+    public Runnable mDelayedShow = () -> {
+        mPostedShow = false;
+        if (!mDismissed) {
+            mStartTime = System.currentTimeMillis();
             setVisibility(VISIBLE);
         }
     };

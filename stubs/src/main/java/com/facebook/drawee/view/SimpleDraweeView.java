@@ -6,12 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.facebook.drawee.b.a.e_2;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 
 public class SimpleDraweeView extends ImageView {
 
     // controller builder supplier, set once at start-up; not needed to show images here
-    public static e_2 i;
+    public static PipelineDraweeControllerBuilderSupplier sDraweecontrollerbuildersupplier;
 
     public SimpleDraweeView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,5 +1,5 @@
 // Stand-in for Material's BottomNavigationView: shows one icon-and-title cell per item of the app:menu menu; a tap
-// checks the item and calls the selected listener (b_2), a tap on the checked item the reselected listener (a_2).
+// checks the item and calls the selected listener, a tap on the checked item the reselected listener.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -15,8 +15,8 @@ import android.widget.TextView;
 public class BottomNavigationView extends LinearLayout {
 
     private final Menu menu;
-    private b_2 selectedListener;
-    private a_2 reselectedListener;
+    private OnNavigationItemSelectedListener selectedListener;
+    private OnNavigationItemReselectedListener reselectedListener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,17 +43,17 @@ public class BottomNavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         selectedListener = listener;
     }
 
-    public void setOnNavigationItemReselectedListener(a_2 listener) {
+    public void setOnNavigationItemReselectedListener(OnNavigationItemReselectedListener listener) {
         reselectedListener = listener;
     }
 
     private void tap(MenuItem item) {
-        if (item.isChecked()) reselectedListener.a(item);
-        else if (selectedListener.a(item)) item.setChecked(true);
+        if (item.isChecked()) reselectedListener.onNavigationItemReselected(item);
+        else if (selectedListener.onNavigationItemSelected(item)) item.setChecked(true);
         sync();
     }
 
@@ -73,13 +73,12 @@ public class BottomNavigationView extends LinearLayout {
         super.dispatchDraw(canvas);
     }
 
-    // OnNavigationItemSelectedListener; true checks the item
-    public interface b_2 {
-        boolean a(MenuItem item);
+    // true checks the item
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    // OnNavigationItemReselectedListener
-    public interface a_2 {
-        void a(MenuItem item);
+    public interface OnNavigationItemReselectedListener {
+        void onNavigationItemReselected(MenuItem item);
     }
 }

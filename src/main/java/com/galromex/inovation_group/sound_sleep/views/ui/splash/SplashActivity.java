@@ -184,16 +184,16 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
     public final void openMainActivity() {
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
         AVLoadingIndicatorView avLoadingIndicatorView = binding.loadingIndicator;
-        avLoadingIndicatorView.e = true;
-        avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.g);
+        avLoadingIndicatorView.mDismissed = true;
+        avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.mDelayedShow);
         // Elapsed time since b. If it is under 500 ms and b is not -1, runnable f is posted for
         // the remainder, for example 300 ms after 200 ms; otherwise the view hides now.
-        long v = System.currentTimeMillis() - avLoadingIndicatorView.b;
-        if ((v < 500) && (avLoadingIndicatorView.b != -1)) {
+        long v = System.currentTimeMillis() - avLoadingIndicatorView.mStartTime;
+        if ((v < 500) && (avLoadingIndicatorView.mStartTime != -1)) {
             // c keeps f from being posted twice.
-            if (!avLoadingIndicatorView.c) {
-                avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.f, 500 - v);
-                avLoadingIndicatorView.c = true;
+            if (!avLoadingIndicatorView.mPostedHide) {
+                avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedHide, 500 - v);
+                avLoadingIndicatorView.mPostedHide = true;
             }
         } else {
             avLoadingIndicatorView.setVisibility(View.GONE);
@@ -247,13 +247,13 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
     public void initData() {
         AVLoadingIndicatorView avLoadingIndicatorView = binding.loadingIndicator;
         // b is reset to -1 here, so openMainActivity hides the view at once until b is set.
-        avLoadingIndicatorView.b = -1;
-        avLoadingIndicatorView.e = false;
-        avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.f);
+        avLoadingIndicatorView.mStartTime = -1;
+        avLoadingIndicatorView.mDismissed = false;
+        avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.mDelayedHide);
         // d_4 keeps g from being posted more than once per show.
-        if (!avLoadingIndicatorView.d_4) {
-            avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.g, 500);
-            avLoadingIndicatorView.d_4 = true;
+        if (!avLoadingIndicatorView.mPostedShow) {
+            avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedShow, 500);
+            avLoadingIndicatorView.mPostedShow = true;
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for SoLoader's SystemDelegate: plain stand-in; no native code here.
-package com.facebook.soloader.m;
+package com.facebook.soloader.nativeloader;
 
-public final class c_2 {
+public final class SystemDelegate {
 }

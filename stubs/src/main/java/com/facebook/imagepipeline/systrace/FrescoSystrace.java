@@ -1,8 +1,8 @@
 // Stand-in for Fresco's FrescoSystrace: plain stand-in; no native code here. Never tracing.
-package d.b.d.q;
+package com.facebook.imagepipeline.systrace;
 
-public final class b_2 {
-    public static boolean b() {
+public final class FrescoSystrace {
+    public static boolean isTracing() {
         return false;
     }
 }
