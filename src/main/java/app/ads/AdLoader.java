@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.interstitial.AdLoadListener;
 import app.ads.interstitial.NativeAdHolder;
-
-import d.c.b.a.a.e_2;
-import d.c.b.a.a.f_2;
 
 public final class AdLoader {
 
@@ -21,10 +19,10 @@ public final class AdLoader {
      */
     public static void load(Activity activity) {
         TemplateView templateView = (TemplateView) activity.findViewById(R.id.native_ad);
-        e_2 loader = new e_2.a_2(activity, AD_UNIT_ID)
-                .b(new NativeAdHolder(templateView))
-                .c(new AdLoadListener())
-                .a();
-        loader.a(new f_2(new f_2.a_2()));
+        com.google.android.gms.ads.AdLoader loader = new com.google.android.gms.ads.AdLoader.Builder(activity, AD_UNIT_ID)
+                .forNativeAd(new NativeAdHolder(templateView))
+                .withAdListener(new AdLoadListener())
+                .build();
+        loader.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

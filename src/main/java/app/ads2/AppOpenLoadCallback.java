@@ -1,8 +1,8 @@
 package app.ads2;
 
-import d.c.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AppOpenLoadCallback extends a_2.a_3 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {
@@ -13,7 +13,7 @@ public class AppOpenLoadCallback extends a_2.a_3 {
      * Keeps the loaded ad for SplashAdRunnable; a failed load leaves appOpenAd null.
      */
     @Override
-    public void b(Object ad) {
-        manager.appOpenAd = (a_2) ad;
+    public void onAdLoaded(Object ad) {
+        manager.appOpenAd = (AppOpenAd) ad;
     }
 }

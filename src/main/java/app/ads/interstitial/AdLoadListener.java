@@ -1,14 +1,15 @@
 package app.ads.interstitial;
 
-import d.c.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class AdLoadListener extends d.c.b.a.a.c_2
+public class AdLoadListener extends AdListener
 {
     /**
      * Load failures are ignored here, with no retry and no change of state.
      */
     @Override
-    public void c(m loadAdError)
+    public void onAdFailedToLoad(LoadAdError loadAdError)
     {
     }
 }

@@ -3,10 +3,11 @@ package app.ads.interstitial;
 import android.util.Log;
 
 import app.ads.interstitial.InterstitialAdManager.LoadCallback;
-import d.c.b.a.a.a_2;
-import d.c.b.a.a.l;
 
-public class AdShowCallback extends l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AdShowCallback extends FullScreenContentCallback {
     public final InterstitialAdManager.LoadCallback owner;
 
     public AdShowCallback(LoadCallback loadCallback) {
@@ -14,7 +15,7 @@ public class AdShowCallback extends l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
@@ -23,7 +24,7 @@ public class AdShowCallback extends l {
      * The caller is told, as on dismissal, so it goes on.
      */
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         owner.outer.interstitialAd = null;
         if (owner.outer.closeCallback != null) {
@@ -33,7 +34,7 @@ public class AdShowCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         owner.outer.interstitialAd = null;
         // The caller is told first, then a new load starts so interstitialAd is filled for the

@@ -6,16 +6,17 @@ import android.util.Log;
 
 import app.notification.SoundController;
 import app.ui.util.AppUtils;
-import d.c.b.a.a.f_2;
-import d.c.b.a.a.m;
-import d.c.b.a.a.y.a_2;
-import d.c.b.a.a.y.b_2;
-import d.c.d.t.g_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public String adUnitId = "";
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Context context;
     public SoundController closeCallback;
     public InterstitialAdManager() {
@@ -33,9 +34,9 @@ public class InterstitialAdManager {
      * Needs context and adUnitId set first; the result arrives later through LoadCallback.
      */
     public final void loadAd() {
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        a_2.a(context, adUnitId, adRequest,
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        InterstitialAd.load(context, adUnitId, adRequest,
                 new LoadCallback());
     }
 
@@ -43,7 +44,7 @@ public class InterstitialAdManager {
         Log.e("time ads", AppUtils.getUserInt("amountAd", 2) + "");
 
         // When the enableShowAd flag is off, the caller goes on as if an ad had closed.
-        if(!g_2.b().a("enableShowAd")){
+        if(!FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")){
             callback.onAdClosed();
             return;
         }
@@ -59,7 +60,7 @@ public class InterstitialAdManager {
         // counter still resets.
         if (interstitialAd != null) {
             closeCallback = callback;
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         } else {
             callback.onAdClosed();
             loadAd();
@@ -68,19 +69,19 @@ public class InterstitialAdManager {
 
     }
 
-    class LoadCallback extends b_2 {
+    class LoadCallback extends InterstitialAdLoadCallback {
         // enclosing manager, reached by AdShowCallback
         final InterstitialAdManager outer = InterstitialAdManager.this;
 
         @Override
-        public void b(Object o) {
-            a_2 ad = (a_2) o;
+        public void onAdLoaded(Object o) {
+            InterstitialAd ad = (InterstitialAd) o;
             interstitialAd = ad;
-            interstitialAd.b(new AdShowCallback(this));
+            interstitialAd.setFullScreenContentCallback(new AdShowCallback(this));
         }
 
         @Override
-        public void a(m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
     }
 }

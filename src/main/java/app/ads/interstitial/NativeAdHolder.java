@@ -1,11 +1,12 @@
 package app.ads.interstitial;
 
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Hands a loaded native ad to the TemplateView it was built with and shows it; the field is final.
  */
-public class NativeAdHolder implements d.c.b.a.a.a0.c_2.c_3 {
+public class NativeAdHolder implements NativeAd.OnNativeAdLoadedListener {
 
     public final TemplateView templateView;
 
@@ -14,7 +15,7 @@ public class NativeAdHolder implements d.c.b.a.a.a0.c_2.c_3 {
     }
 
     @Override
-    public void a(d.c.b.a.a.a0.c_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         templateView.setNativeAd(ad);
         templateView.setVisibility(android.view.View.VISIBLE);
     }

@@ -1,9 +1,9 @@
 package app.ui.splash;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
-
-import d.c.b.a.a.a_2;
-import d.c.b.a.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Runs after the "timeLoadAd" delay: shows the loaded app-open ad and opens main once it is
@@ -18,22 +18,22 @@ public class SplashAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        d.c.b.a.a.u.a_2 appOpenAd = activity.interstitialAd.appOpenAd;
+        AppOpenAd appOpenAd = activity.interstitialAd.appOpenAd;
         if (appOpenAd == null) {
             activity.openMainActivity();
             return;
         }
-        appOpenAd.a(new l() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 activity.openMainActivity();
             }
 
             @Override
-            public void b(a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 activity.openMainActivity();
             }
         });
-        appOpenAd.b(activity);
+        appOpenAd.show(activity);
     }
 }

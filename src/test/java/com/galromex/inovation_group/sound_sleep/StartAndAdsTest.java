@@ -15,21 +15,26 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.view.View;
+
 import app.ads.interstitial.InterstitialAdManager;
 import app.di.provider.AppComponent;
+
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainViewModel;
 import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
-import d.c.b.a.e.a.ag;
-import d.c.b.a.e.a.bg;
-import d.c.b.a.a.l;
-import d.c.b.a.a.y.a_2;
-import d.c.b.a.a.y.b_2;
-import d.c.d.t.g_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.InternalNativeAd;
+import com.google.android.gms.internal.ads.InternalNativeAdImage;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +65,7 @@ public class StartAndAdsTest {
 
     /** Remote Config is a process singleton: start each test with none loaded, as a new process does. */
     private static void freshRemoteConfig() throws Exception {
-        Field instance = g_2.class.getDeclaredField("instance");
+        Field instance = FirebaseRemoteConfig.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
@@ -143,10 +148,10 @@ public class StartAndAdsTest {
         Constructor<?> load = Class.forName(InterstitialAdManager.class.getName() + "$LoadCallback")
                 .getDeclaredConstructor(InterstitialAdManager.class);
         load.setAccessible(true);
-        ((b_2) load.newInstance(ads)).b(new a_2() {
-            l callback;
-            public void b(l callback) { this.callback = callback; }
-            public void d(Activity activity) { callback.b(new d.c.b.a.a.a_2()); }
+        ((InterstitialAdLoadCallback) load.newInstance(ads)).onAdLoaded(new InterstitialAd() {
+            FullScreenContentCallback callback;
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+            public void show(Activity activity) { callback.onAdFailedToShowFullScreenContent(new AdError()); }
         });
         ads.showAd(main, () -> closed[0]++);
         ads.showAd(main, () -> closed[0]++);
@@ -154,26 +159,26 @@ public class StartAndAdsTest {
         assertNull(ads.interstitialAd);
 
         // remote config switches ads off: the caller goes on and the count stays
-        g_2.b().f.a.a.put("enableShowAd", "false");
+        FirebaseRemoteConfig.getInstance().defaultConfigsCache.cachedContainer.configsJson.put("enableShowAd", "false");
         ads.showAd(main, () -> closed[0]++);
         assertEquals(5, closed[0]);
         assertEquals(1, prefs.getInt("time_show_ad", 0));
     }
 
     /** A stand-in native ad with the given assets; a null asset name makes that call fail remotely. */
-    private static bg nativeAd(String headline, String body, String cta, ag icon) {
-        bg ad = new bg();
-        ad.c = icon;
-        ad.a = new bg.a_2() {
-            public String k() { return null; }
-            public String h() { return "Advertiser"; }
-            public String c() { return headline; }
-            public String g() throws RemoteException {
+    private static InternalNativeAd nativeAd(String headline, String body, String cta, InternalNativeAdImage icon) {
+        InternalNativeAd ad = new InternalNativeAd();
+        ad.icon = icon;
+        ad.assets = new InternalNativeAd.RemoteAssets() {
+            public String getStore() { return null; }
+            public String getAdvertiser() { return "Advertiser"; }
+            public String getHeadline() { return headline; }
+            public String getBody() throws RemoteException {
                 if (body == null) throw new RemoteException("gone");
                 return body;
             }
-            public String i() { return cta; }
-            public String j() { return null; }
+            public String getCallToAction() { return cta; }
+            public String getPrice() { return null; }
         };
         return ad;
     }
@@ -185,8 +190,8 @@ public class StartAndAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         TemplateView slot = (TemplateView) main.findViewById(R.id.native_ad);
 
-        ag icon = new ag();
-        icon.b = new ColorDrawable(0xff336699);
+        InternalNativeAdImage icon = new InternalNativeAdImage();
+        icon.drawable = new ColorDrawable(0xff336699);
         slot.setNativeAd(nativeAd("Sleep better", "Calm sounds", "Install", icon));
         assertEquals("Sleep better", slot.headlineView.getText().toString());
         assertEquals("Calm sounds", slot.bodyView.getText().toString());

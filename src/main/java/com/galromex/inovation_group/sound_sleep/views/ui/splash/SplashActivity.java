@@ -14,6 +14,32 @@ import androidx.core.util.Preconditions;
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.SoundApp;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.AdClientFactory;
+import com.google.android.gms.internal.ads.AdClients;
+import com.google.android.gms.internal.ads.AdRequestParcelFactory;
+import com.google.android.gms.internal.ads.AdSizeParcel;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AppOpenAdManagerCreator;
+import com.google.android.gms.internal.ads.AppOpenLoadListener;
+import com.google.android.gms.internal.ads.IAdManager;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.OrientationParcel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.DefaultsPutContinuation;
+import com.google.firebase.remoteconfig.FetchResponseContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpiredContinuation;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.ads.AdLoader;
@@ -23,26 +49,6 @@ import app.databinding.LoadingBaseBinding;
 import app.ui.base.BaseBindingActivity;
 import app.ui.splash.SplashAdRunnable;
 import app.ui.util.AppUtils;
-
-import d.c.b.a.b.k.f_2;
-import d.c.b.a.e.a.bn2;
-import d.c.b.a.e.a.bt2;
-import d.c.b.a.e.a.h1;
-import d.c.b.a.e.a.i1;
-import d.c.b.a.e.a.jt2;
-import d.c.b.a.e.a.ot2;
-import d.c.b.a.e.a.qt2;
-import d.c.b.a.e.a.ts2;
-import d.c.b.a.e.a.us2;
-import d.c.b.a.e.a.yc;
-import d.c.b.a.g.c_2;
-import d.c.b.a.g.e0;
-import d.c.b.a.g.h_2;
-import d.c.b.a.g.j_2;
-import d.c.d.t.e_2;
-import d.c.d.t.g_2;
-import d.c.d.t.l;
-import d.c.d.t.q.k;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -63,15 +69,15 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
 
     @Override
     public void onDataReady() {
-        g_2 remoteConfig = g_2.b();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Settings with a minimum fetch interval of zero
-        l.b_2 settingsBuilder = new l.b_2();
-        settingsBuilder.a = 0L;
-        l remoteConfigSettings = new l(settingsBuilder, null);
-        f_2.b(remoteConfig.c, new e_2(remoteConfig, remoteConfigSettings));
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 0L;
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, remoteConfigSettings));
 
         // Read the default values from the XML resource
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
         // Only entries with both a key and a value are stored. A later entry with the same key
         // overwrites an earlier one.
         HashMap<String, String> defaultConfigMap = new HashMap<>();
@@ -126,36 +132,36 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
         }
 
         // Stays null if the JSON cannot be built, and then no defaults are stored.
-        d.c.d.t.q.f_2 defaultsContainer = null;
+        ConfigContainer defaultsContainer = null;
         try {
-            defaultsContainer = new d.c.d.t.q.f_2(new JSONObject(defaultConfigMap), d.c.d.t.q.f_2.f,
+            defaultsContainer = new ConfigContainer(new JSONObject(defaultConfigMap), ConfigContainer.DEFAULTS_FETCH_TIME,
                     new JSONArray(), new JSONObject());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            f_2.e(null);
+            Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
-            h_2<d.c.d.t.q.f_2> putTask = remoteConfig.f.c(defaultsContainer);
-            ((e0) putTask).m(j_2.a, d.c.d.t.f_2.a);
+            Task<ConfigContainer> putTask = remoteConfig.defaultConfigsCache.put(defaultsContainer);
+            putTask.onSuccessTask(TaskExecutors.MAIN_THREAD, DefaultsPutContinuation.INSTANCE);
         }
 
-        k fetchHandler = remoteConfig.g;
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", k.i);
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // The decision below runs whether or not the fetch succeeded.
-        fetchHandler.e.b().f(fetchHandler.c, new d.c.d.t.q.g_2(fetchHandler, minimumFetchInterval)).l(d.c.d.t.d_2.a).m(remoteConfig.c, new d.c.d.t.b_2(remoteConfig)).b(this, new c_2<Boolean>() {
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchIfCacheExpiredContinuation(fetchHandler, minimumFetchInterval)).onSuccessTask(FetchResponseContinuation.INSTANCE).onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig)).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
-            public void a(h_2<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
                 // Only a successful fetch refreshes the stored "amountAd" and "amountAdSplash".
                 // Otherwise the earlier stored values stay in force.
-                if (task.k()) {
+                if (task.isSuccessful()) {
                     // Remote numbers are cast to int, so any fractional part is cut off.
-                    AppUtils.putUserInt("amountAd", (int) remoteConfig.c("amountAd"));
-                    AppUtils.putUserInt("amountAdSplash", (int) remoteConfig.c("amountAdSplash"));
+                    AppUtils.putUserInt("amountAd", (int) remoteConfig.getDouble("amountAd"));
+                    AppUtils.putUserInt("amountAdSplash", (int) remoteConfig.getDouble("amountAdSplash"));
                 }
                 int v;
                 // With "enableShowAd" off, main opens directly and "count_show_ad_splash" is left
                 // untouched.
-                if (g_2.b().a("enableShowAd")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")) {
                     // Below "amountAdSplash" (default 2), the count is raised by one and no ad is
                     // shown. Otherwise the count restarts at 1 and the ad path runs.
                     if (AppUtils.getUserInt("count_show_ad_splash", 1) < AppUtils.getUserInt("amountAdSplash", 2)) {
@@ -167,7 +173,7 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
                         Log.e("show", "add");
                         AppUtils.putUserInt("count_show_ad_splash", 1);
                         // Delay in milliseconds; zero posts the runnable for the next loop pass.
-                        v = (int) g_2.b().c("timeLoadAd");
+                        v = (int) FirebaseRemoteConfig.getInstance().getDouble("timeLoadAd");
                         Log.e("time load ad", v + "");
                         new Handler().postDelayed(new SplashAdRunnable( SplashActivity.this ), v);
                     }
@@ -210,29 +216,29 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
         // Request an app open ad when none is loaded yet
         if (appOpenManager.appOpenAd == null) {
             appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager);
-            h1 requestBuilder = new h1();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            i1 adRequest = new i1(requestBuilder);
+            InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
             SoundApp application = appOpenManager.application;
             String adUnitId = appOpenManager.adUnitId;
-            d.c.b.a.a.u.a_2.a_3 loadCallback = appOpenManager.loadCallback;
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = appOpenManager.loadCallback;
             Preconditions.checkNotNull(application, "Context cannot be null.");
             Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
-            yc adapterFactory = new yc();
-            ts2 requestFactory = ts2.a;
+            AdapterCreator adapterFactory = new AdapterCreator();
+            AdRequestParcelFactory requestFactory = AdRequestParcelFactory.INSTANCE;
             try {
-                us2 size = us2.m();
-                ot2 clientFactory = qt2.g.b;
-                d.c.b.a.e.a.u adManager = (d.c.b.a.e.a.u) new jt2(clientFactory, application, size, adUnitId, adapterFactory).d(application, false);
-                bt2 orientation = new bt2(1);
+                AdSizeParcel size = AdSizeParcel.forAppOpen();
+                AdClientFactory clientFactory = AdClients.INSTANCE.clientFactory;
+                IAdManager adManager = (IAdManager) new AppOpenAdManagerCreator(clientFactory, application, size, adUnitId, adapterFactory).create(application, false);
+                OrientationParcel orientation = new OrientationParcel(1);
                 // A null manager means no request is sent, though loadCallback is already set.
                 if (adManager != null) {
-                    adManager.W0(orientation);
-                    adManager.H1(new bn2(loadCallback, adUnitId));
-                    adManager.T(requestFactory.a(application, adRequest));
+                    adManager.setOrientation(orientation);
+                    adManager.setAppOpenListener(new AppOpenLoadListener(loadCallback, adUnitId));
+                    adManager.loadAd(requestFactory.create(application, adRequest));
                 }
             } catch (RemoteException e) {
-                f_2.M2("#007 Could not call remote method.", e);
+                AdsLog.error("#007 Could not call remote method.", e);
             }
         }
         AdLoader.load(this);

@@ -11,14 +11,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.galromex.inovation_group.sound_sleep.R;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InternalNativeAd;
+import com.google.android.gms.internal.ads.InternalNativeAdImage;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.c.b.a.a.a0.c_2;
-import d.c.b.a.b.k.f_2;
-import d.c.b.a.e.a.ag;
-import d.c.b.a.e.a.bg;
 import app.ads.ResourceIds;
 
 import java.util.Objects;
@@ -60,49 +60,49 @@ public class TemplateView extends FrameLayout {
      * Needs onFinishInflate to have filled the view fields first; a null ad throws at
      * requireNonNull.
      */
-    public void setNativeAd(c_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
 
-        bg ad = (bg) nativeAd;
+        InternalNativeAd ad = (InternalNativeAd) nativeAd;
         Objects.requireNonNull(ad);
 
         // Each remote call is guarded on its own, so a failure is logged and leaves only that one
         // value null.
         try {
-            ad.a.k();
+            ad.assets.getStore();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         String advertiser = null;
         try {
-            advertiser = ad.a.h();
+            advertiser = ad.assets.getAdvertiser();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         String headline = null;
         try {
-            headline = ad.a.c();
+            headline = ad.assets.getHeadline();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         String body = null;
         try {
-            body = ad.a.g();
+            body = ad.assets.getBody();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         String cta = null;
         try {
-            cta = ad.a.i();
+            cta = ad.assets.getCallToAction();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         try {
-            ad.a.j();
+            ad.assets.getPrice();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
 
-        ag icon = ad.c;
+        InternalNativeAdImage icon = ad.icon;
 
         nativeAdView.setCallToActionView(ctaButton);
         nativeAdView.setHeadlineView(headlineView);
@@ -110,15 +110,15 @@ public class TemplateView extends FrameLayout {
 
         String store = null;
         try {
-            store = ad.a.k();
+            store = ad.assets.getStore();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         String currentAdvertiser = null;
         try {
-            currentAdvertiser = ad.a.h();
+            currentAdvertiser = ad.assets.getAdvertiser();
         } catch (RemoteException e) {
-            f_2.r2("", e);
+            AdsLog.error("", e);
         }
         // the results of these checks are not used
         if (!(!TextUtils.isEmpty(store) && TextUtils.isEmpty(currentAdvertiser))) {
@@ -139,7 +139,7 @@ public class TemplateView extends FrameLayout {
 
         if (icon != null) {
             iconView.setVisibility(VISIBLE);
-            iconView.setImageDrawable(icon.b);
+            iconView.setImageDrawable(icon.drawable);
         } else {
             iconView.setVisibility(GONE);
         }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.c.b.a.a.a0.c_2;
-
 public class NativeAdView extends FrameLayout {
 
     private View callToActionView;
@@ -34,6 +32,6 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(View view) {
     }
 
-    public void setNativeAd(c_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' internal client factory: plain stand-in; no ad service here.
+package com.google.android.gms.internal.ads;
+
+public class AdClientFactory {
+}
