@@ -43,7 +43,7 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
     private AdjustMixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields are observed, so j always returns false.
+        // No local fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (android.widget.FrameLayout) bindings[1]
@@ -85,7 +85,7 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is taken; bit 0x1 is set, but c only acts on 0x2 because no view
+        // Only variable id 1 is taken; bit 0x1 is set, but executeBindings only acts on 0x2 because no view
         // shows viewModel data.
         if (1 == variableId) {
             this.mViewModel = (com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixViewModel) variable;

@@ -64,7 +64,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
 
 
     /**
-     * Setting the view model marks 0x1, but c() acts only on 0x2, so views are not rebound. The
+     * Setting the view model marks 0x1, but executeBindings() acts only on 0x2, so views are not rebound. The
      * click handlers pick up the new model on their next call.
      */
     @Override

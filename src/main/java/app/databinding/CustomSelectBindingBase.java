@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectViewModel;
 
 /**
- * viewModel is assigned by CustomSelectBinding.o() and may be null. Click handlers read it at
+ * viewModel is assigned by CustomSelectBinding.setVariable() and may be null. Click handlers read it at
  * click time and skip the call when it is null.
  */
 public abstract class CustomSelectBindingBase extends ViewDataBinding {

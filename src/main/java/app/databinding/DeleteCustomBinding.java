@@ -103,7 +103,7 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
 
 
     /**
-     * Marks 0x1 on a new view model, but c() only reacts to 0x2, so nothing is rebound. The click
+     * Marks 0x1 on a new view model, but executeBindings() only reacts to 0x2, so nothing is rebound. The click
      * handlers read mViewModel afresh on each click.
      */
     @Override

@@ -32,7 +32,7 @@ public abstract class DeleteCustomBindingBase extends ViewDataBinding {
     public final View viewWatchBtBg;
     public final View viewPlayBtBg;
     /**
-     * Set by DeleteCustomBinding.o(). Click handlers read it at click time and do nothing when it
+     * Set by DeleteCustomBinding.setVariable(). Click handlers read it at click time and do nothing when it
      * is null.
      */
     public DeleteCustomViewModel mViewModel;

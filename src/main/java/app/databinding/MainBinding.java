@@ -38,7 +38,7 @@ public class MainBinding extends MainBindingBase {
 		this.root.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
-			// Replaces the -1 start value with bit 0x2 for the first pass. c() then clears every
+			// Replaces the -1 start value with bit 0x2 for the first pass. executeBindings() then clears every
 			// flag.
 			this.dirtyFlags = 0x2l;
 		} requestRebind();

@@ -51,7 +51,7 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 		this.bottomClickListener = new PositionClickListener(this, 3);
 		this.topClickListener = new PositionClickListener(this, 1);
 		synchronized (this) {
-			// Only bit 0x2 is set here, so the first c() attaches the listeners. Bit 0x1 is added
+			// Only bit 0x2 is set here, so the first executeBindings() attaches the listeners. Bit 0x1 is added
 			// later, when a view model is set.
 			this.dirtyFlags = 0x2l;
 		} requestRebind();

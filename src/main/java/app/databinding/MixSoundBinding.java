@@ -12,8 +12,8 @@ import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.SoundViewModel;
 
 /**
- * Binding with no tracked values: the local field count is 0, j() never marks anything, and c()
- * only clears the flags.
+ * Binding with no tracked values: the local field count is 0, onFieldChange() never marks
+ * anything, and executeBindings() only clears the flags.
  */
 public class MixSoundBinding extends RecyclerBindingBase {
     public static final SparseIntArray VIEW_IDS;

@@ -48,7 +48,8 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	}
 
 	private PlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		// One local field, id 0, handled in j(). It holds the count-time LiveData read in c().
+		// One local field, id 0, handled in onFieldChange(). It holds the count-time LiveData read in
+		// executeBindings().
 		super(bindingComponent, view, 1, (AppCompatImageView) bindings[1], (View) bindings[9], (View) bindings[10],
 				(View) bindings[11], (AppCompatImageView) bindings[3], (TemplateView) bindings[16],
 				(AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (TextView) bindings[12],

@@ -56,7 +56,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
     }
 
     private ReminderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the local field count and must match the cases 0 to 2 handled in j().
+        // The 3 is the local field count and must match the cases 0 to 2 handled in onFieldChange().
         super(bindingComponent, root, 3, (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[8], (TextView) bindings[9],
@@ -92,7 +92,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         mClickListener2 = new PositionClickListener(this, 2);
         mClickListener10 = new PositionClickListener(this, 10);
         mClickListener6 = new PositionClickListener(this, 6);
-        // Only the first-binding bit is left set. Every update mask in c() includes 0x10, so the
+        // Only the first-binding bit is left set. Every update mask in executeBindings() includes 0x10, so the
         // first pass fills every view and attaches the one-time listeners.
         synchronized (this) {
             mDirtyFlags = 0x10L;
@@ -309,7 +309,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     if (dayViewUi != null) {
                         timeViewModelTime = dayViewUi.time;
                     }
-                    // The local field ids 0, 1 and 2 used here are the same ids that j() turns
+                    // The local field ids 0, 1 and 2 used here are the same ids that onFieldChange() turns
                     // into dirty bits 0x1, 0x2 and 0x4.
                     updateLiveDataRegistration(0, timeViewModelTime);
                     if (timeViewModelTime != null) {
@@ -420,7 +420,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
     }
 
     /**
-     * Reports whether any dirty bit is still pending, read under the same lock that c() uses.
+     * Reports whether any dirty bit is still pending, read under the same lock that executeBindings() uses.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -55,7 +55,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sViewsWithIds));
     }
     private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, slot 0, is the observed content LiveData handled in j.
+        // One local field, slot 0, is the observed content LiveData handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -88,7 +88,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
         this.mCallback5 = new app.ui.listener.PositionClickListener(this, 1);
         this.mCallback1 = new app.ui.listener.PositionClickListener(this, 2);
         synchronized(this) {
-                // Bit 0x4 makes the first pass in c set the click listeners; the viewModel bits
+                // Bit 0x4 makes the first pass in executeBindings set the click listeners; the viewModel bits
                 // come later from o.
                 mDirtyFlags = 0x4L;
         }

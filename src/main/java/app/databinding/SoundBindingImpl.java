@@ -46,7 +46,7 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
     }
     private SoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields are observed, so j always returns false.
+        // No local fields are observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
@@ -70,7 +70,7 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
         this.rootLayout.setTag(null);
         this.selectLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Ids map to the views in c: playLayout sends 2, bottomLayout sends 3 and selectLayout
+        // Ids map to the views in executeBindings: playLayout sends 2, bottomLayout sends 3 and selectLayout
         // sends 1.
         this.mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
         this.mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
@@ -95,7 +95,7 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is taken; bit 0x1 is not read by c, because no view shows viewModel
+        // Only variable id 1 is taken; bit 0x1 is not read by executeBindings, because no view shows viewModel
         // data.
         if (1 == variableId) {
             this.mViewModel = (com.galromex.inovation_group.sound_sleep.views.ui.sound.SoundViewModel) variable;

@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixAct
 import dagger.android.AndroidInjector;
 
 /**
- * Abstract with no members of its own; all behaviour comes from e.a.a_2.a_3 typed to
+ * Abstract with no members of its own; all behaviour comes from AndroidInjector.Builder typed to
  * AdjustMixActivity.
  */
 public abstract class AdjustMixActivitySubcomponent extends AndroidInjector.Builder<AdjustMixActivity> {

@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.BedRem
 import dagger.android.AndroidInjector;
 
 /**
- * Adds nothing to e.a.a_2.a_3; only the type argument BedReminderActivity distinguishes it.
+ * Adds nothing to AndroidInjector.Builder; only the type argument BedReminderActivity distinguishes it.
  */
 public abstract class BedReminderActivitySubcomponent extends AndroidInjector.Builder<BedReminderActivity> {
 

@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.Del
 import dagger.android.AndroidInjector;
 
 /**
- * No members; exists only to bind e.a.a_2.a_3 to DeleteCustomMixActivity.
+ * No members; exists only to bind AndroidInjector.Builder to DeleteCustomMixActivity.
  */
 public abstract class DeleteCustomMixActivitySubcomponent extends AndroidInjector.Builder<DeleteCustomMixActivity> {
 }

@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveC
 import dagger.android.AndroidInjector;
 
 /**
- * No members; fixes the type argument of e.a.a_2.a_3 to SaveCustomActivity.
+ * No members; fixes the type argument of AndroidInjector.Builder to SaveCustomActivity.
  */
 public abstract class SaveCustomActivitySubcomponent extends AndroidInjector.Builder<SaveCustomActivity> {
 }

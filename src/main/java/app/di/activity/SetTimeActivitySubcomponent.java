@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeActivity;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; binds e.a.a_2.a_3 to SetTimeActivity and nothing else.
+ * Adds no members; binds AndroidInjector.Builder to SetTimeActivity and nothing else.
  */
 public abstract class SetTimeActivitySubcomponent extends AndroidInjector.Builder<SetTimeActivity> {
 

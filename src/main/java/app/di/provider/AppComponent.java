@@ -280,15 +280,15 @@ public final class AppComponent implements SoundAppComponent {
     return new DispatchingAndroidInjector<>(classKeyed, stringKeyed);
   }
 
-  // Contract shared by every builder in this class: c() must be called with the instance before
-  // b(). c() casts first, so a wrong type throws ClassCastException and null throws
-  // NullPointerException from requireNonNull. b() throws IllegalStateException, with the class
-  // plus " must be set", when c() was never called. The injector that b() returns does not keep
-  // the builder.
+  // Contract shared by every builder in this class: seedInstance() must be called with the instance
+  // before build(). seedInstance() casts first, so a wrong type throws ClassCastException and null
+  // throws NullPointerException from requireNonNull. build() throws IllegalStateException, with the
+  // class plus " must be set", when seedInstance() was never called. The injector that build()
+  // returns does not keep the builder.
   public final class MainBuilder extends MainActivitySubcomponent {
 
     /**
-     * Set only by c() and read only by the null check in b().
+     * Set only by seedInstance() and read only by the null check in build().
      */
     public MainActivity activity;
 
@@ -966,8 +966,8 @@ public final class AppComponent implements SoundAppComponent {
     }
   }
 
-  // Builder for SoundPageFragment. b() still requires a non-null fragment from c(), even though its
-  // injector sets no field.
+  // Builder for SoundPageFragment. build() still requires a non-null fragment from seedInstance(),
+  // even though its injector sets no field.
   public final class ItemFragmentBuilder extends FragmentSubcomponent {
     public SoundPageFragment itemFragment;
 

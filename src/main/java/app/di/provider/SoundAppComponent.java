@@ -4,7 +4,7 @@ import com.galromex.inovation_group.sound_sleep.SoundApp;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds nothing to e.a.a_2; the SoundApp type argument is its only content.
+ * Adds nothing to AndroidInjector; the SoundApp type argument is its only content.
  */
 public interface SoundAppComponent extends AndroidInjector<SoundApp> {
 }

@@ -41,7 +41,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
         this.categoryId = categoryId;
         List<MixSoundModel> sounds;
         // Ids 1 to 10 are filtered by category. Any other id gets the full mix list, so an id
-        // above 10 shows every mix here but only matching ones after M() refilters.
+        // above 10 shows every mix here but only matching ones after onResume() refilters.
         switch (categoryId) {
             case 1:
             case 2:

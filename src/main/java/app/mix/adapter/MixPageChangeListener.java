@@ -48,7 +48,7 @@ public class MixPageChangeListener implements ViewPager.OnPageChangeListener {
         LinearLayoutManager layoutManager = owner.layoutManager;
         // Half the screen width, e.g. 1080 px gives an offset of 540.
         int offset = AppUtils.getScreenWidth(owner.requireActivity()) / 2;
-        // The target position and offset are stored before K0() runs.
+        // The target position and offset are stored before requestLayout() runs.
         layoutManager.mPendingScrollPosition = position;
         layoutManager.mPendingScrollPositionOffset = offset;
         LinearLayoutManager.SavedState savedState = layoutManager.mPendingSavedState;

@@ -91,7 +91,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         }
         this.viewModel = (VM) model;
 
-        // The view model and owner are set before d() runs.
+        // The view model and owner are set before executePendingBindings() runs.
         binding.setVariable(1, viewModel);
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();

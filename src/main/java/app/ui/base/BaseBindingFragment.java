@@ -104,7 +104,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        // The owner and the view model are set before d() runs.
+        // The owner and the view model are set before executePendingBindings() runs.
         binding.setLifecycleOwner(viewLifecycleOwner);
         binding.setVariable(1, viewModel);
         binding.executePendingBindings();

@@ -35,7 +35,7 @@ public class SoundPageFragment extends Fragment {
 
     public SoundPageFragment(int position) {
         // Kept in the arguments, so a page that the system makes again through the no-argument
-        // constructor slices its sounds the same way (see J).
+        // constructor slices its sounds the same way (see onCreateView).
         mArguments = new Bundle();
         mArguments.putInt("position", position);
         // Pages 0 to 10 get a nine-sound slice of SoundRepository.getSounds(). Any other position

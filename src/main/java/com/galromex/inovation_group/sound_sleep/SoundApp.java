@@ -74,7 +74,7 @@ public class SoundApp extends DaggerApplication {
         if (!NativeLoader.isInitialized()) {
             FrescoSystrace.isTracing();
             // A successful reflective init breaks out of this block, skipping the fallback. Any of
-            // the four caught failures instead registers a new c_2, and the finally runs in both
+            // the four caught failures instead registers a new SystemDelegate, and the finally runs in both
             // cases.
             nativeInit: {
                 try {
@@ -102,8 +102,8 @@ public class SoundApp extends DaggerApplication {
             }
         }
         Context applicationContext = getApplicationContext();
-        // Holding the l.class monitor serialises this setup with any other code that locks
-        // l.class.
+        // Holding the ImagePipelineFactory.class monitor serialises this setup with any other code that
+        // locks it.
         synchronized (ImagePipelineFactory.class) {
             FrescoSystrace.isTracing();
             ImagePipelineConfig.Builder configBuilder = new ImagePipelineConfig.Builder(applicationContext, null);
@@ -111,7 +111,8 @@ public class SoundApp extends DaggerApplication {
             FrescoSystrace.isTracing();
         }
         FrescoSystrace.isTracing();
-        // One e_2 instance is shared by both static fields through the chained assignment.
+        // One PipelineDraweeControllerBuilderSupplier instance is shared by both static fields through
+        // the chained assignment.
         SimpleDraweeView.sDraweecontrollerbuildersupplier = Fresco.sDraweeControllerBuilderSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
         FrescoSystrace.isTracing();
         FrescoSystrace.isTracing();

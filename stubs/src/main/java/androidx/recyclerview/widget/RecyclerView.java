@@ -163,7 +163,8 @@ public class RecyclerView extends ViewGroup {
         int to = scrolled();
         LinearLayoutManager lm = layoutManager;
         if (lm.mPendingScrollPosition >= 0) {
-            // pending scroll: item z starts A pixels from the start, or (no offset) just comes into view
+            // pending scroll: the item starts the offset in pixels from the start, or (no offset) just
+            // comes into view
             View c = getChildAt(lm.mPendingScrollPosition);
             MarginLayoutParams lp = (MarginLayoutParams) c.getLayoutParams();
             int start = vertical() ? c.getTop() - lp.topMargin - getPaddingTop() : c.getLeft() - lp.leftMargin - getPaddingLeft();

@@ -192,11 +192,11 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
         AVLoadingIndicatorView avLoadingIndicatorView = binding.loadingIndicator;
         avLoadingIndicatorView.mDismissed = true;
         avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.mDelayedShow);
-        // Elapsed time since b. If it is under 500 ms and b is not -1, runnable f is posted for
-        // the remainder, for example 300 ms after 200 ms; otherwise the view hides now.
+        // Elapsed time since mStartTime. If it is under 500 ms and mStartTime is not -1, mDelayedHide
+        // is posted for the remainder, for example 300 ms after 200 ms; otherwise the view hides now.
         long v = System.currentTimeMillis() - avLoadingIndicatorView.mStartTime;
         if ((v < 500) && (avLoadingIndicatorView.mStartTime != -1)) {
-            // c keeps f from being posted twice.
+            // mPostedHide keeps mDelayedHide from being posted twice.
             if (!avLoadingIndicatorView.mPostedHide) {
                 avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedHide, 500 - v);
                 avLoadingIndicatorView.mPostedHide = true;
@@ -252,11 +252,11 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
     @Override
     public void initData() {
         AVLoadingIndicatorView avLoadingIndicatorView = binding.loadingIndicator;
-        // b is reset to -1 here, so openMainActivity hides the view at once until b is set.
+        // mStartTime is reset to -1 here, so openMainActivity hides the view at once until it is set.
         avLoadingIndicatorView.mStartTime = -1;
         avLoadingIndicatorView.mDismissed = false;
         avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.mDelayedHide);
-        // d_4 keeps g from being posted more than once per show.
+        // mPostedShow keeps mDelayedShow from being posted more than once per show.
         if (!avLoadingIndicatorView.mPostedShow) {
             avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedShow, 500);
             avLoadingIndicatorView.mPostedShow = true;
