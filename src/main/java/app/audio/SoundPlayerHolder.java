@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.model.MixSoundModel;
 import app.model.SoundModel;
 
@@ -23,7 +25,7 @@ public class SoundPlayerHolder {
     private static SoundPlayerHolder instance;
 
     /** Remaining play time in ms, set by SoundPlayerService every tick; -1 = no limit. */
-    public final androidx.lifecycle.MutableLiveData<Long> remainingTime = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Long> remainingTime = new MutableLiveData<>();
     public final Context context;
     public final List<SoundModel> selectedSounds = new ArrayList<>();
     public final Map<Integer, MediaPlayer> players = new HashMap<>();

@@ -2,7 +2,6 @@ package app.main.listener;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 
-import app.databinding.MainBindingBase;
 import app.notification.SoundController;
 
 public class SwitchToMixTabCallback implements SoundController {
@@ -18,7 +17,7 @@ public class SwitchToMixTabCallback implements SoundController {
      */
     @Override
     public void onAdClosed() {
-        ((MainBindingBase) activity.binding).viewPager.setCurrentItem(1, true);
+        activity.binding.viewPager.setCurrentItem(1, true);
     }
 
 }

@@ -2,7 +2,6 @@ package app.mix.adapter;
 
 import android.view.View;
 
-import app.databinding.MixBaseBinding;
 import app.model.SoundCategory;
 
 public final class MixTypeClickListener implements View.OnClickListener {
@@ -26,6 +25,6 @@ public final class MixTypeClickListener implements View.OnClickListener {
         }
         // Flags are set on every item before this call.
         adapter.owner.adapter.mObservable.notifyChanged();
-        ((MixBaseBinding) adapter.owner.binding).mixPager.setCurrentItem(adapter.owner.adapter.data.indexOf(mix), true);
+        adapter.owner.binding.mixPager.setCurrentItem(adapter.owner.adapter.data.indexOf(mix), true);
     }
 }

@@ -1,6 +1,5 @@
 package app.mix.adapter;
 
-import app.databinding.MixBaseBinding;
 import app.sound.sleep.core.views.ui.mix.MixFragment.MixHolder;
 import app.ui.util.AppUtils;
 
@@ -23,7 +22,7 @@ public final class UpdateTimeTextRunnable implements Runnable {
         // Any failure while updating the text is printed and ignored, so the label keeps its old
         // value.
         try {
-            ((MixBaseBinding) holder.fragment.binding).playTime.setText(AppUtils.formatTime(time));
+            holder.fragment.binding.playTime.setText(AppUtils.formatTime(time));
         } catch (Exception e) {
             e.printStackTrace();
         }

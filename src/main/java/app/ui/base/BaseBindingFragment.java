@@ -18,6 +18,8 @@ import app.viewmodel.IntStateViewModel;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
+import dagger.android.support.DaggerFragment;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -26,7 +28,7 @@ import java.lang.reflect.Type;
  * <p>
  * It provides the helper methods needed to get the layout view, respond to lifecycle methods, and navigate to other screens.
  */
-public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends dagger.android.support.DaggerFragment {
+public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends DaggerFragment {
 
     public BINDING binding;
     public VM viewModel;

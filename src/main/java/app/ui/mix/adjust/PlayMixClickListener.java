@@ -6,7 +6,6 @@ import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.adjust.AdjustMixActivity;
 
-import app.databinding.AdjustMixBinding;
 import app.model.MixSoundModel;
 
 import java.util.Objects;
@@ -41,6 +40,6 @@ public final class PlayMixClickListener implements android.view.View.OnClickList
         // item against currentMix.mixSoundId.
         activity.currentMix = mix;
         activity.refreshMix();
-        ((AdjustMixBinding)binder.activity.binding).controlImage.setImageResource(R.drawable.vector_ic_pause);
+        binder.activity.binding.controlImage.setImageResource(R.drawable.vector_ic_pause);
     }
 }

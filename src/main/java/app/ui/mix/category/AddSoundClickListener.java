@@ -8,7 +8,6 @@ import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
 
 import app.audio.SoundPlayerHolder;
-import app.databinding.MixCustomBindingBase;
 import app.model.SoundModel;
 
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class AddSoundClickListener implements android.view.View.OnClickLis
                     activity.selectedSounds.add(sound);
                     activity.selectedAdapter.updateData(activity.selectedSounds);
                     activity.selectedAdapter.mObservable.notifyChanged();
-                    ((MixCustomBindingBase)activity.binding).soundsList.scrollToPosition(activity.selectedSounds.size() - 1);
+                    activity.binding.soundsList.scrollToPosition(activity.selectedSounds.size() - 1);
                     return;
                 }
             }

@@ -4,8 +4,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomActivity;
 
-import app.databinding.MixCustomBindingBase;
-
 /**
  * Only page selection matters here: the indicator follows the selected pager page. Scroll and
  * scroll-state callbacks do nothing.
@@ -27,6 +25,6 @@ public class PagerPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        ((MixCustomBindingBase)activity.binding).indicatorView.setCurrentPage(position);
+        activity.binding.indicatorView.setCurrentPage(position);
     }
 }

@@ -2,8 +2,6 @@ package app.ui.mix.category;
 
 import android.view.MotionEvent;
 
-import app.databinding.MixCustomBindingBase;
-
 import java.util.Objects;
 
 public final class PagerTouchListener implements android.view.View.OnTouchListener {
@@ -22,11 +20,11 @@ public final class PagerTouchListener implements android.view.View.OnTouchListen
         // to up, and both return true. Moves and other actions return false.
         switch (event.getAction()) {
             case 0:
-                ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(false);
+                owner.activity.binding.soundsList.setClickable(false);
                 result = true;
                 break;
             case 1:
-                ((MixCustomBindingBase)owner.activity.binding).soundsList.setClickable(true);
+                owner.activity.binding.soundsList.setClickable(true);
                 result = true;
                 break;
         }

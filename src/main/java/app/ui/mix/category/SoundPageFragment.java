@@ -61,7 +61,7 @@ public class SoundPageFragment extends Fragment {
 
                 for (int i = startIndex; i < endIndex; i++) {
                     if (i < SoundRepository.getSounds().size()) {
-                        sounds.add((SoundModel) SoundRepository.getSounds().get(i));
+                        sounds.add(SoundRepository.getSounds().get(i));
                     }
                 }
                 this.sounds = sounds;
