@@ -279,15 +279,14 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         String timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD = null;
         boolean dayView2Selected = false;
         boolean dayView5Selected = false;
-        boolean dayView6Selected = false;
-        boolean timeAndWeekEanbled = false;
+        boolean timeAndWeekEnabled = false;
         boolean timeViewModelDaysD6 = false;
         boolean timeViewModelDaysD3 = false;
         boolean dayView4Selected = false;
         boolean dayView0Selected = false;
         boolean dayView1Selected = false;
         ReminderViewModel dayViewUi = viewModel;
-        Boolean timeAndWeekEanbledActual = null;
+        Boolean timeAndWeekEnabledActual = null;
         LiveData timeViewModelTime = null;
         String timeViewModelTimeD = null;
         LiveData timeViewModelDays = null;
@@ -343,11 +342,11 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     }
                     updateLiveDataRegistration(2, timeViewModelEnabled);
                     if (timeViewModelEnabled != null) {
-                        timeAndWeekEanbledActual = (Boolean) timeViewModelEnabled.getValue();
+                        timeAndWeekEnabledActual = (Boolean) timeViewModelEnabled.getValue();
                     }
                     // A null enabled value counts as false. The day views and the time row then
                     // become unclickable and the switch is unchecked.
-                    timeAndWeekEanbled = timeAndWeekEanbledActual == null ? false : timeAndWeekEanbledActual;
+                    timeAndWeekEnabled = timeAndWeekEnabledActual == null ? false : timeAndWeekEnabledActual;
                 }
             }
         }
@@ -363,42 +362,42 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         if ((dirtyFlags & 0x1cL) != 0) {
             {
                 this.dayView0.setOnClickListener(this.mClickListener3);
-                this.dayView0.setClickable(timeAndWeekEanbled);
+                this.dayView0.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView1.setOnClickListener(this.mClickListener4);
-                this.dayView1.setClickable(timeAndWeekEanbled);
+                this.dayView1.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView2.setOnClickListener(this.mClickListener5);
-                this.dayView2.setClickable(timeAndWeekEanbled);
+                this.dayView2.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView3.setOnClickListener(this.mClickListener6);
-                this.dayView3.setClickable(timeAndWeekEanbled);
+                this.dayView3.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView4.setOnClickListener(this.mClickListener7);
-                this.dayView4.setClickable(timeAndWeekEanbled);
+                this.dayView4.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView5.setOnClickListener(this.mClickListener8);
-                this.dayView5.setClickable(timeAndWeekEanbled);
+                this.dayView5.setClickable(timeAndWeekEnabled);
             }
             {
                 this.dayView6.setOnClickListener(this.mClickListener9);
-                this.dayView6.setClickable(timeAndWeekEanbled);
+                this.dayView6.setClickable(timeAndWeekEnabled);
             }
             {
                 this.timeLayout.setOnClickListener(this.mClickListener2);
-                this.timeLayout.setClickable(timeAndWeekEanbled);
+                this.timeLayout.setClickable(timeAndWeekEnabled);
             }
             {
                 // The switch is only written when it differs from the model. On the first pass
                 // this runs before the block below attaches mCheckedListener1, so the initial
                 // value is not passed to that listener.
-                if (this.reminderSwitch.isChecked() != timeAndWeekEanbled) {
-                    this.reminderSwitch.setChecked(timeAndWeekEanbled);
+                if (this.reminderSwitch.isChecked() != timeAndWeekEnabled) {
+                    this.reminderSwitch.setChecked(timeAndWeekEnabled);
                 }
             }
         }

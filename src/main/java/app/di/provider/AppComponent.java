@@ -176,7 +176,6 @@ public final class AppComponent implements SoundAppComponent {
     // The factory provider is built on the same map object stored in viewModelMapProvider, so both
     // see one set of view-model bindings. The map must be fully populated before this line.
     Provider<ModelFactory> modelFactoryProvider = new ModelFactoryProvider(viewModelMap);
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
     // wrap the factory provider unless it is already wrapped
     this.viewModelFactoryProvider =
         !(modelFactoryProvider instanceof DoubleCheck) ? new DoubleCheck(modelFactoryProvider) : modelFactoryProvider;

@@ -1,11 +1,11 @@
-// Stand-in for Dagger's DoubleCheck, whose constructor and UNINITIALIZED the code uses (the real ones are
-// private): asks its provider once and keeps the result.
+// Stand-in for Dagger's DoubleCheck, whose constructor the code calls (the real one is private): asks its
+// provider once and keeps the result.
 package dagger.internal;
 
 import javax.inject.Provider;
 
 public final class DoubleCheck<T> implements Provider<T> {
-    public static final Object UNINITIALIZED = new Object();
+    private static final Object UNINITIALIZED = new Object();
     private final Provider<T> provider;
     private Object instance = UNINITIALIZED;
 

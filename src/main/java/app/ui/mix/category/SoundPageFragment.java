@@ -97,8 +97,6 @@ public class SoundPageFragment extends Fragment {
     public static class SoundPageItemDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-            int pos = parent.getChildAdapterPosition(view);
             // Every cell gets 15dp on each side and 7dp above and below, whatever its position.
             // Neighbours therefore sit 30dp apart across and 14dp apart down.
             outRect.set(AppUtils.dpToPx(15.0F), AppUtils.dpToPx(7.0F), AppUtils.dpToPx(15.0F), AppUtils.dpToPx(7.0F));
