@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 9-13: build, review, save and delete a custom mix; adjust the playing mix. */
+/** Build, review, save and delete a custom mix; adjust the playing mix. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMixTest {
 
@@ -132,7 +132,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job9_buildCustomMix() {
+    public void customMixScreenPagesAddsSetsVolumeAndRemovesSounds() {
         var a = open(MixCustomActivity.class);
         var b = a.binding;
         assertEquals(2, (int) ReflectionHelpers.getField(b.indicatorView, "count"));
@@ -166,7 +166,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job9_playingMixDuplicateAndLimit() {
+    public void tappingSoundsStopsTheMixIgnoresRepeatsAndStopsAtTheLimit() {
         player.playMix(SoundRepository.findMixById(6));
         var a = open(MixCustomActivity.class);
         var b = a.binding;
@@ -191,7 +191,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job10_reviewSelection() {
+    public void selectionListRemovesSoundsAndGoesOnToSave() {
         player.play(SoundRepository.findSoundById(1));
         player.play(SoundRepository.findSoundById(3));
         var a = open(CustomSelectActivity.class);
@@ -210,7 +210,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job11_saveCustomMix() {
+    public void savedMixNeedsANameAndShowsInTheCustomCategory() {
         player.play(SoundRepository.findSoundById(1));
         player.play(SoundRepository.findSoundById(3));
         player.setVolume(player.getSelectedSounds().get(1), 45);
@@ -239,7 +239,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job12_deleteCustomMix() {
+    public void longPressedCustomMixIsDeletedOrKept() {
         AppUtils.saveMixCustom(app, new MixSoundModel(7, 1, "My mix", SoundRepository.getCovers().get(0),
                 List.of(SoundRepository.findSoundById(2))));
         SoundRepository.refresh(app);
@@ -276,7 +276,7 @@ public class CustomMixTest {
     }
 
     @Test
-    public void job13_adjustMix() {
+    public void adjustScreenPlaysTheTappedMixAndTogglesPlayback() {
         player.playMix(SoundRepository.findMixById(1));
         var a = open(AdjustMixActivity.class);
         var list = a.binding.soundRecycler;

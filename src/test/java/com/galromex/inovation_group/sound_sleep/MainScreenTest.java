@@ -39,7 +39,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** The main screen's tabs (jobs 2, 3, 5, 8, 14), from MainActivity's own intent through its views. */
+/** The main screen's tabs, from MainActivity's own intent through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

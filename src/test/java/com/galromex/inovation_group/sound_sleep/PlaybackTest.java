@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4, 6, 7 and 17: playing a mix, the player screen, the sleep timer and the playback notification. */
+/** Playing a mix, the player screen, the sleep timer and the playback notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
     private static final String PKG = "com.galromex.inovation_group.sound_sleep.";

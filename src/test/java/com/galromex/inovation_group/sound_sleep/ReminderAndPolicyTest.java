@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 (privacy policy page) and 16 (bed reminder screen, its time picker and the reminder job). */
+/** The privacy policy page, and the bed reminder screen with its time picker and the reminder job. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAndPolicyTest {
     private static final String P = "com.galromex.inovation_group.sound_sleep.";

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 (start and splash), 4's interstitial gate and 18 (native ad slot). */
+/** Start and splash, the interstitial gate before a mix plays, and the native ad slot. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAdsTest {
 
