@@ -242,6 +242,9 @@ public class MainScreenTest {
 
     /** A finger drawn right to left. */
     private static void swipe(View pager) {
+        // Robolectric doesn't draw, so a smooth page change is finished here before the finger goes down.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.computeScroll();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < 3; i++) {
             float x = pager.getWidth() * (0.9f - 0.4f * i);
