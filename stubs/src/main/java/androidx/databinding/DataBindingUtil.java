@@ -1,6 +1,6 @@
 // Stand-in for AndroidX DataBindingUtil, whose bindToAddedViews the code calls (the real one keeps it private);
-// inflate never attaches, as the code always passes attachToParent false. Bindings come from the app's DataBinderMapperImpl (looked up by name, so
-// stubs don't depend on app code) and its dependencies, asked in turn.
+// inflate never attaches, as the code always passes attachToParent false. Bindings come from the app's
+// DataBinderMapperImpl (looked up by name, so stubs don't depend on app code) and its dependencies, asked in turn.
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,5 @@
-// Stand-in for AppCompat's Toolbar: the framework Toolbar, as the layouts and casts need it.
+// Stand-in for AppCompat's Toolbar (the AppCompat library would bring a second AppCompatActivity): the framework
+// Toolbar, as the layouts and casts need it.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for SlimAdapter's SlimInjector : binds one item's data through its view injector.
+// Stand-in for SlimAdapter's SlimInjector: binds one item's data through its view injector.
 package net.idik.lib.slimadapter;
 
 import net.idik.lib.slimadapter.viewinjector.IViewInjector;

@@ -1,4 +1,5 @@
-// Stand-in for Material's BottomNavigationView: shows one icon-and-title cell per item of the app:menu menu; a tap
+// Stand-in for Material's BottomNavigationView (Material needs the AppCompat library, which would bring a second
+// AppCompatActivity): shows one icon-and-title cell per item of the app:menu menu; a tap
 // checks the item and calls the selected listener, a tap on the checked item the reselected listener.
 package com.google.android.material.bottomnavigation;
 
