@@ -73,7 +73,7 @@ public abstract class CountdownTimer {
         handler.removeMessages(1);
 
         SoundPlayerService.PlayerTimer playerTimer = (SoundPlayerService.PlayerTimer) this;
-        boolean i = false;
+        boolean stoppedPlayback = false;
 
         // Only mode 1 stops playback and resets the shown time and the duration to timerDuration.
         if (playerTimer.service.settings.getMode() == 1) {
@@ -82,9 +82,9 @@ public abstract class CountdownTimer {
             service.updateRemainingTime(service.timerDuration);
             service.timer.setDuration(service.timerDuration);
             playerTimer.service.timerFinished = true;
-            i = true;
+            stoppedPlayback = true;
         }
-        Log.e("PAUSE_PLAY_COUNT", i ? "TRUE" : "FALSE");
+        Log.e("PAUSE_PLAY_COUNT", stoppedPlayback ? "TRUE" : "FALSE");
 
     }
 

@@ -208,9 +208,9 @@ public final class AppUtils {
     }
 
     /**
-     * Despite its name, schedules the bed reminder: one job at the next saved time on a marked day.
+     * Schedules the bed reminder: one job at the next saved time on a marked day.
      */
-    public static void preloadAd(Context context) {
+    public static void scheduleBedReminder(Context context) {
         String time = getUserString(context, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_TIME");
         if (time == null || time.isEmpty()) {
             return;

@@ -17,7 +17,7 @@ import app.ui.util.AppUtils;
 import java.util.Calendar;
 
 /**
- * The bed reminder job scheduled by AppUtils.preloadAd: posts the bedtime notification on a marked
+ * The bed reminder job scheduled by AppUtils.scheduleBedReminder: posts the bedtime notification on a marked
  * day, then schedules the next reminder.
  */
 public class BedReminderJobService extends JobService {
@@ -49,7 +49,7 @@ public class BedReminderJobService extends JobService {
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             manager.notify(2, builder.build());
         }
-        AppUtils.preloadAd(this);
+        AppUtils.scheduleBedReminder(this);
         return false;
     }
 

@@ -158,7 +158,7 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
                     AppUtils.putUserInt("amountAd", (int) remoteConfig.getDouble("amountAd"));
                     AppUtils.putUserInt("amountAdSplash", (int) remoteConfig.getDouble("amountAdSplash"));
                 }
-                int v;
+                int delay;
                 // With "enableShowAd" off, main opens directly and "count_show_ad_splash" is left
                 // untouched.
                 if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")) {
@@ -173,9 +173,9 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
                         Log.e("show", "add");
                         AppUtils.putUserInt("count_show_ad_splash", 1);
                         // Delay in milliseconds; zero posts the runnable for the next loop pass.
-                        v = (int) FirebaseRemoteConfig.getInstance().getDouble("timeLoadAd");
-                        Log.e("time load ad", v + "");
-                        new Handler().postDelayed(new SplashAdRunnable( SplashActivity.this ), v);
+                        delay = (int) FirebaseRemoteConfig.getInstance().getDouble("timeLoadAd");
+                        Log.e("time load ad", delay + "");
+                        new Handler().postDelayed(new SplashAdRunnable( SplashActivity.this ), delay);
                     }
                 } else {
                     openMainActivity();
@@ -194,11 +194,11 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
         avLoadingIndicatorView.removeCallbacks( avLoadingIndicatorView.mDelayedShow);
         // Elapsed time since mStartTime. If it is under 500 ms and mStartTime is not -1, mDelayedHide
         // is posted for the remainder, for example 300 ms after 200 ms; otherwise the view hides now.
-        long v = System.currentTimeMillis() - avLoadingIndicatorView.mStartTime;
-        if ((v < 500) && (avLoadingIndicatorView.mStartTime != -1)) {
+        long elapsed = System.currentTimeMillis() - avLoadingIndicatorView.mStartTime;
+        if ((elapsed < 500) && (avLoadingIndicatorView.mStartTime != -1)) {
             // mPostedHide keeps mDelayedHide from being posted twice.
             if (!avLoadingIndicatorView.mPostedHide) {
-                avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedHide, 500 - v);
+                avLoadingIndicatorView.postDelayed( avLoadingIndicatorView.mDelayedHide, 500 - elapsed);
                 avLoadingIndicatorView.mPostedHide = true;
             }
         } else {

@@ -37,7 +37,7 @@ public class BedReminderActivity extends BaseBindingActivity<ReminderBindingBase
             AppUtils.putUserString(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_DAY", daysString);
             if (viewModel.enabled.getValue()) {
                 AppUtils.putUserBoolean(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_STATE", true);
-                AppUtils.preloadAd(this);
+                AppUtils.scheduleBedReminder(this);
             } else {
                 AppUtils.putUserBoolean(this, "com.galromex.inovation_group.sound_sleep.KEY_ALARM_STATE", false);
                 Log.e("CANCEL", "DONE");
