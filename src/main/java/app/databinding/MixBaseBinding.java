@@ -17,9 +17,9 @@ public abstract class MixBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView coverImage;
     @NonNull
-    public final android.widget.RelativeLayout playLayout;
+    public final android.widget.RelativeLayout nextLayout;
     @NonNull
-    public final android.widget.ImageView nextButton;
+    public final android.widget.ImageView playButton;
     @NonNull
     public final android.widget.TextView soundName;
     @NonNull
@@ -39,8 +39,8 @@ public abstract class MixBaseBinding extends ViewDataBinding {
         , com.makeramen.roundedimageview.RoundedImageView coverImage
         , android.widget.LinearLayout llControl
         , android.widget.LinearLayout llTopView
-        , android.widget.RelativeLayout playLayout
-        , android.widget.ImageView nextButton
+        , android.widget.RelativeLayout nextLayout
+        , android.widget.ImageView playButton
         , android.widget.TextView soundName
         , androidx.recyclerview.widget.RecyclerView soundTypeList
         , android.widget.LinearLayout titleMix
@@ -51,8 +51,8 @@ public abstract class MixBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.prevButton = prevButton;
         this.coverImage = coverImage;
-        this.playLayout = playLayout;
-        this.nextButton = nextButton;
+        this.nextLayout = nextLayout;
+        this.playButton = playButton;
         this.soundName = soundName;
         this.soundTypeList = soundTypeList;
         this.playTime = playTime;

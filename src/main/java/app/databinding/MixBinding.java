@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.PositionClickListener;
 import app.viewmodel.IntStateViewModel;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.MixViewModel;
 
@@ -22,7 +23,7 @@ public class MixBinding extends MixBaseBinding implements PositionClickListener.
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        // Slots 0 to 3 are not in this table. They are the root, playLayout, nextButton and
+        // Slots 0 to 3 are not in this table. They are the root, nextLayout, playButton and
         // prevButton, whose tags the constructor clears after mapping.
         viewIds.put(R.id.ll_top_view, 4);
         viewIds.put(R.id.rl_mix_title, 5);
@@ -69,8 +70,8 @@ public class MixBinding extends MixBaseBinding implements PositionClickListener.
         this.prevButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.playLayout.setTag(null);
-        this.nextButton.setTag(null);
+        this.nextLayout.setTag(null);
+        this.playButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         clickListener2 = new app.ui.listener.PositionClickListener(this, 2);
@@ -138,11 +139,11 @@ public class MixBinding extends MixBaseBinding implements PositionClickListener.
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // prevButton uses id 3 and publishes 19, playLayout uses id 1 and publishes 20, and
-            // nextButton uses id 2 and publishes 16.
+            // prevButton uses id 3 and publishes 19, nextLayout uses id 1 and publishes 20, and
+            // playButton uses id 2 and publishes 16.
             this.prevButton.setOnClickListener(clickListener3);
-            this.playLayout.setOnClickListener(clickListener1);
-            this.nextButton.setOnClickListener(clickListener2);
+            this.nextLayout.setOnClickListener(clickListener1);
+            this.playButton.setOnClickListener(clickListener2);
         }
     }
     // Listener Stub Implementations

@@ -108,21 +108,21 @@ public class MainScreenTest {
         MixBaseBinding mix = mixTab(start(false).get());
         SoundPlayerHolder player = SoundPlayerHolder.getInstance(app);
         // The bar (with its next arrow) plays the next mix: with none playing, the first.
-        mix.playLayout.performClick();
+        mix.nextLayout.performClick();
         TestSupport.deliver(service);
         assertEquals("Forest Morning 15:00", texts(mix.mRoot, R.id.sound_name) + " " + texts(mix.mRoot, R.id.play_time));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("14:58", mix.playTime.getText().toString());
         // Previous goes round to the last mix, next round to the first and on to the second.
-        for (View control : new View[] {mix.prevButton, mix.playLayout, mix.playLayout}) {
+        for (View control : new View[] {mix.prevButton, mix.nextLayout, mix.nextLayout}) {
             control.performClick();
             TestSupport.deliver(service);
         }
         assertEquals("Ocean Breeze 2", mix.soundName.getText() + " " + player.getCurrentMix().mixSoundId);
-        mix.nextButton.performClick();
+        mix.playButton.performClick();
         assertEquals(2, player.getState());
-        assertEquals(R.drawable.vector_ic_play, shadowOf(mix.nextButton.getDrawable()).getCreatedFromResId());
-        mix.nextButton.performClick();
+        assertEquals(R.drawable.vector_ic_play, shadowOf(mix.playButton.getDrawable()).getCreatedFromResId());
+        mix.playButton.performClick();
         assertEquals(1, player.getState());
     }
 

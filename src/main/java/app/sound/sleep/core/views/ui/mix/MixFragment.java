@@ -140,14 +140,14 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     }
 
     /**
-     * MixBinding passes the play/pause icon (it publishes 16) into nextButton.
+     * Shows the mix's name and cover, and the play/pause icon for the playing state.
      */
     public void showMix(MixSoundModel mix, boolean playing) {
         if (mix != null) {
             binding.soundName.setText(mix.name);
             binding.coverImage.setImageResource(mix.mixSoundCover.coverResId);
         }
-        binding.nextButton.setImageResource(playing ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+        binding.playButton.setImageResource(playing ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
     }
 
     /**
