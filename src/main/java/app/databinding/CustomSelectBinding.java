@@ -35,7 +35,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
     }
 
     public CustomSelectBinding(DataBindingComponent bindingComponent, View root) {
-        // Size 6: slots 0 to 2 are the root, the empty-sound text and the add row, and slots 3 to
+        // Size 6: slots 0 to 2 are the root, the save button and the back row, and slots 3 to
         // 5 come from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
@@ -49,10 +49,10 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
                 , (TextView) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        this.lnAddCustom.setTag(null);
+        this.backLayout.setTag(null);
         this.sceneRoot = (ConstraintLayout) bindings[0];
         this.sceneRoot.setTag(null);
-        this.tvEmptySound.setTag(null);
+        this.saveButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mClickListener1 = new PositionClickListener(this, 1);
         mClickListener2 = new PositionClickListener(this, 2);
@@ -90,7 +90,7 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
 
 
     /**
-     * Id 1 comes from the empty-sound text and id 2 from the add row. Without a view model, the
+     * Id 1 comes from the save button and id 2 from the back row. Without a view model, the
      * click is ignored.
      */
     @Override
@@ -136,9 +136,9 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-            this.lnAddCustom.setOnClickListener(this.mClickListener2);
+            this.backLayout.setOnClickListener(this.mClickListener2);
 
-            this.tvEmptySound.setOnClickListener(this.mClickListener1);
+            this.saveButton.setOnClickListener(this.mClickListener1);
 
         }
     }

@@ -17,18 +17,18 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSele
 public abstract class CustomSelectBindingBase extends ViewDataBinding {
 
     public CustomSelectViewModel viewModel;
-    public final LinearLayout lnAddCustom;
+    public final LinearLayout backLayout;
     public final RecyclerView rcvSound;
-    public final TextView tvEmptySound;
+    public final TextView saveButton;
 
     public CustomSelectBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                       Guideline guidelineH5, Guideline guidelineH71,
-                                      LinearLayout lnAddCustom, RecyclerView rcvSound,
-                                      TextView tvEmptySound) {
+                                      LinearLayout backLayout, RecyclerView rcvSound,
+                                      TextView saveButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lnAddCustom = lnAddCustom;
+        this.backLayout = backLayout;
         this.rcvSound = rcvSound;
-        this.tvEmptySound = tvEmptySound;
+        this.saveButton = saveButton;
     }
 
 

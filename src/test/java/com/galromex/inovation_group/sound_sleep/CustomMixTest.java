@@ -200,12 +200,12 @@ public class CustomMixTest {
         tap(b.rcvSound.getChildAt(1).findViewById(R.id.sound_delete_iv));
         assertEquals(1, selected());
         assertEquals("[Rain]", names(b.rcvSound, R.id.sound_name));
-        tap(b.tvEmptySound);
+        tap(b.saveButton);
         assertEquals(SaveCustomActivity.class.getName(), started(a));
         assertTrue(a.isFinishing());
 
         var other = open(CustomSelectActivity.class);
-        tap(other.binding.lnAddCustom);
+        tap(other.binding.backLayout);
         assertTrue(other.isFinishing());
     }
 
