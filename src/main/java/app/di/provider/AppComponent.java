@@ -8,18 +8,18 @@ import app.di.activity.AdjustMixActivitySubcomponent;
 import app.di.activity.BedReminderActivitySubcomponent;
 import app.di.activity.CustomSelectActivitySubcomponent;
 import app.di.activity.DeleteCustomMixActivitySubcomponent;
-import app.di.activity.DialogSubcomponent;
-import app.di.activity.FragmentSubcomponent;
-import app.di.activity.ItemListSubcomponent;
+import app.di.activity.ItemFragmentSubcomponent;
 import app.di.activity.MainActivitySubcomponent;
 import app.di.activity.MixCustomActivitySubcomponent;
+import app.di.activity.MixFragmentSubcomponent;
+import app.di.activity.MixListFragmentSubcomponent;
 import app.di.activity.PlayActivitySubcomponent;
 import app.di.activity.SaveCustomActivitySubcomponent;
-import app.di.activity.ServiceSubcomponent;
 import app.di.activity.SetCustomTimeActivitySubcomponent;
 import app.di.activity.SetTimeActivitySubcomponent;
+import app.di.activity.SettingsFragmentSubcomponent;
+import app.di.activity.SleepFragmentSubcomponent;
 import app.di.activity.SplashActivitySubcomponent;
-import app.di.activity.ViewHolderSubcomponent;
 import app.main.listener.MainViewModelProvider;
 import app.mix.adapter.MixListFragment;
 import app.mix.adapter.MixViewModelFactory;
@@ -112,15 +112,15 @@ public final class AppComponent implements SoundAppComponent {
 
   public Provider<MixCustomActivitySubcomponent> mixCustomActivityProvider;
 
-  public Provider<ServiceSubcomponent> settingsFragmentProvider;
+  public Provider<SettingsFragmentSubcomponent> settingsFragmentProvider;
 
-  public Provider<DialogSubcomponent> soundDialogProvider;
+  public Provider<SleepFragmentSubcomponent> sleepFragmentProvider;
 
-  public Provider<ViewHolderSubcomponent> mixFragmentProvider;
+  public Provider<MixFragmentSubcomponent> mixFragmentProvider;
 
-  public Provider<FragmentSubcomponent> itemFragmentProvider;
+  public Provider<ItemFragmentSubcomponent> itemFragmentProvider;
 
-  public Provider<ItemListSubcomponent> mixListFragmentProvider;
+  public Provider<MixListFragmentSubcomponent> mixListFragmentProvider;
 
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
@@ -128,7 +128,7 @@ public final class AppComponent implements SoundAppComponent {
 
   // Neither argument is read. Every provider field is assigned by initialize() before the
   // constructor returns, so the inner builders and injectors read them without null checks.
-  public AppComponent(AppModule appModuleParam, SetTimeSubcomponentProvider unused) {
+  public AppComponent(AppModule appModuleParam, MainSubcomponentProvider unused) {
 
     initialize();
   }
@@ -137,22 +137,22 @@ public final class AppComponent implements SoundAppComponent {
   // ModelFactoryProvider, and viewModelFactoryProvider is assigned last. The sixteen builder
   // providers do not depend on each other.
   private void initialize() {
-    this.mainActivityProvider = new SetTimeSubcomponentProvider(this);
+    this.mainActivityProvider = new MainSubcomponentProvider(this);
     this.splashActivityProvider = new SplashSubcomponentProvider(this);
-    this.bedReminderActivityProvider = new ItemViewSubcomponentBProvider(this);
-    this.setCustomTimeActivityProvider = new ItemListSubcomponentProvider(this);
-    this.setTimeActivityProvider = new ServiceSubcomponentBProvider(this);
-    this.customSelectActivityProvider = new DialogSubcomponentProvider(this);
-    this.saveCustomActivityProvider = new FragmentSubcomponentBProvider(this);
-    this.playActivityProvider = new ViewHolderSubcomponentProvider(this);
-    this.deleteCustomMixActivityProvider = new ViewHolderSubcomponentBProvider(this);
+    this.bedReminderActivityProvider = new BedReminderSubcomponentProvider(this);
+    this.setCustomTimeActivityProvider = new SetCustomTimeSubcomponentProvider(this);
+    this.setTimeActivityProvider = new SetTimeSubcomponentProvider(this);
+    this.customSelectActivityProvider = new CustomSelectSubcomponentProvider(this);
+    this.saveCustomActivityProvider = new SaveCustomSubcomponentProvider(this);
+    this.playActivityProvider = new PlaySubcomponentProvider(this);
+    this.deleteCustomMixActivityProvider = new DeleteCustomMixSubcomponentProvider(this);
     this.adjustMixActivityProvider = new AdjustMixSubcomponentProvider(this);
-    this.mixCustomActivityProvider = new ItemViewSubcomponentProvider(this);
-    this.settingsFragmentProvider = new DeleteCustomMixSubcomponentProvider(this);
-    this.soundDialogProvider = new MainSubcomponentProvider(this);
-    this.mixFragmentProvider = new MixCustomSubcomponentProvider(this);
-    this.itemFragmentProvider = new PlaySubcomponentProvider(this);
-    this.mixListFragmentProvider = new ServiceSubcomponentProvider(this);
+    this.mixCustomActivityProvider = new MixCustomSubcomponentProvider(this);
+    this.settingsFragmentProvider = new SettingsSubcomponentProvider(this);
+    this.sleepFragmentProvider = new SleepSubcomponentProvider(this);
+    this.mixFragmentProvider = new MixSubcomponentProvider(this);
+    this.itemFragmentProvider = new ItemFragmentSubcomponentProvider(this);
+    this.mixListFragmentProvider = new MixListSubcomponentProvider(this);
     // Sized for the 14 put calls below; keep the count in step when a view model is added or
     // removed. Keys are ViewModel classes, and putting the same class twice keeps only the later
     // provider because put replaces. Every value is read from a static instance field.
@@ -291,7 +291,7 @@ public final class AppComponent implements SoundAppComponent {
      */
     public MainActivity activity;
 
-    public MainBuilder(SetTimeSubcomponentProvider unused) {}
+    public MainBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -326,7 +326,7 @@ public final class AppComponent implements SoundAppComponent {
       // it; swapping two values would hand a type another type's builder.
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -348,7 +348,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public SplashActivity activity;
 
-    public SplashBuilder(SetTimeSubcomponentProvider unused) {}
+    public SplashBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -377,7 +377,7 @@ public final class AppComponent implements SoundAppComponent {
       SplashActivity activity = (SplashActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -395,7 +395,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public BedReminderActivity activity;
 
-    public BedReminderBuilder(SetTimeSubcomponentProvider unused) {}
+    public BedReminderBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -424,7 +424,7 @@ public final class AppComponent implements SoundAppComponent {
       BedReminderActivity activity = (BedReminderActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -442,7 +442,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public SetCustomTimeActivity activity;
 
-    public SetCustomTimeBuilder(SetTimeSubcomponentProvider unused) {}
+    public SetCustomTimeBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -471,7 +471,7 @@ public final class AppComponent implements SoundAppComponent {
       SetCustomTimeActivity activity = (SetCustomTimeActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -490,7 +490,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public SetTimeActivity activity;
 
-    public SetTimeBuilder(SetTimeSubcomponentProvider unused) {}
+    public SetTimeBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -519,7 +519,7 @@ public final class AppComponent implements SoundAppComponent {
       SetTimeActivity activity = (SetTimeActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -538,7 +538,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public CustomSelectActivity activity;
 
-    public CustomSelectBuilder(SetTimeSubcomponentProvider unused) {}
+    public CustomSelectBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -568,7 +568,7 @@ public final class AppComponent implements SoundAppComponent {
       CustomSelectActivity activity = (CustomSelectActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -587,7 +587,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public SaveCustomActivity activity;
 
-    public SaveCustomBuilder(SetTimeSubcomponentProvider unused) {}
+    public SaveCustomBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -616,7 +616,7 @@ public final class AppComponent implements SoundAppComponent {
       SaveCustomActivity activity = (SaveCustomActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -635,7 +635,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public PlayActivity activity;
 
-    public PlayBuilder(SetTimeSubcomponentProvider unused) {}
+    public PlayBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -664,7 +664,7 @@ public final class AppComponent implements SoundAppComponent {
       PlayActivity activity = (PlayActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -683,7 +683,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public DeleteCustomMixActivity activity;
 
-    public DeleteMixBuilder(SetTimeSubcomponentProvider unused) {}
+    public DeleteMixBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -712,7 +712,7 @@ public final class AppComponent implements SoundAppComponent {
       DeleteCustomMixActivity activity = (DeleteCustomMixActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -731,7 +731,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public AdjustMixActivity activity;
 
-    public AdjustMixBuilder(SetTimeSubcomponentProvider unused) {}
+    public AdjustMixBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -760,7 +760,7 @@ public final class AppComponent implements SoundAppComponent {
       AdjustMixActivity activity = (AdjustMixActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -780,7 +780,7 @@ public final class AppComponent implements SoundAppComponent {
 
     public MixCustomActivity activity;
 
-    public MixCustomActivityBuilder(SetTimeSubcomponentProvider unused) {}
+    public MixCustomActivityBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -810,7 +810,7 @@ public final class AppComponent implements SoundAppComponent {
       MixCustomActivity activity = (MixCustomActivity) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -825,11 +825,11 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builder for MoreFragment, with the same contract as MainBuilder.
-  public final class SettingsBuilder extends ServiceSubcomponent {
+  public final class SettingsBuilder extends SettingsFragmentSubcomponent {
 
     public MoreFragment settingsFragment;
 
-    public SettingsBuilder(SetTimeSubcomponentProvider unused) {}
+    public SettingsBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -862,7 +862,7 @@ public final class AppComponent implements SoundAppComponent {
       MoreFragment fragment = (MoreFragment) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -875,56 +875,56 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builds the injector for SleepFragment, with the same contract as MainBuilder.
-  public final class CustomBuilder extends DialogSubcomponent {
+  public final class SleepBuilder extends SleepFragmentSubcomponent {
 
-    public SleepFragment soundDialog;
+    public SleepFragment sleepFragment;
 
-    public CustomBuilder(SetTimeSubcomponentProvider unused) {}
+    public SleepBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
-      if (soundDialog == null) {
+      if (sleepFragment == null) {
         throw new IllegalStateException(
             GeneratedOutlineSupport.canonicalNameWith(SleepFragment.class, new StringBuilder(), " must be set"));
       }
 
-      return new CustomInjector(this);
+      return new SleepInjector(this);
     }
 
     @Override
     public void seedInstance(Object instance) {
-      SleepFragment dialog = (SleepFragment) instance;
-      Objects.requireNonNull(dialog);
-      this.soundDialog = dialog;
+      SleepFragment fragment = (SleepFragment) instance;
+      Objects.requireNonNull(fragment);
+      this.sleepFragment = fragment;
     }
   }
 
   // Injects a SleepFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class CustomInjector implements AndroidInjector {
-    public CustomInjector(CustomBuilder builder) {}
+  public final class SleepInjector implements AndroidInjector {
+    public SleepInjector(SleepBuilder builder) {}
 
     @Override
     public void inject(Object instance) {
-      SleepFragment dialog = (SleepFragment) instance;
+      SleepFragment fragment = (SleepFragment) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      dialog.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      dialog.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+      fragment.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+      fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
   // Builds the injector for MixFragment, with the same contract as MainBuilder.
-  public final class FavoriteBuilder extends ViewHolderSubcomponent {
+  public final class MixBuilder extends MixFragmentSubcomponent {
     public MixFragment mixFragment;
 
-    public FavoriteBuilder(SetTimeSubcomponentProvider unused) {}
+    public MixBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -933,7 +933,7 @@ public final class AppComponent implements SoundAppComponent {
             GeneratedOutlineSupport.canonicalNameWith(MixFragment.class, new StringBuilder(), " must be set"));
       }
 
-      return new FavoriteInjector(this);
+      return new MixInjector(this);
     }
 
     @Override
@@ -945,15 +945,15 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects a MixFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class FavoriteInjector implements AndroidInjector {
-    public FavoriteInjector(FavoriteBuilder builder) {}
+  public final class MixInjector implements AndroidInjector {
+    public MixInjector(MixBuilder builder) {}
 
     @Override
     public void inject(Object instance) {
       MixFragment fragment = (MixFragment) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -967,10 +967,10 @@ public final class AppComponent implements SoundAppComponent {
 
   // Builder for SoundPageFragment. build() still requires a non-null fragment from seedInstance(),
   // even though its injector sets no field.
-  public final class ItemFragmentBuilder extends FragmentSubcomponent {
+  public final class ItemFragmentBuilder extends ItemFragmentSubcomponent {
     public SoundPageFragment itemFragment;
 
-    public ItemFragmentBuilder(SetTimeSubcomponentProvider unused) {}
+    public ItemFragmentBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -1000,11 +1000,11 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Builds the injector for MixListFragment, with the same contract as MainBuilder.
-  public final class MixViewModelBuilder extends ItemListSubcomponent {
+  public final class MixListBuilder extends MixListFragmentSubcomponent {
 
     public MixListFragment mixListFragment;
 
-    public MixViewModelBuilder(SetTimeSubcomponentProvider unused) {}
+    public MixListBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
@@ -1013,7 +1013,7 @@ public final class AppComponent implements SoundAppComponent {
             GeneratedOutlineSupport.canonicalNameWith(MixListFragment.class, new StringBuilder(), " must be set"));
       }
 
-      return new MixViewModelInjector(this);
+      return new MixListInjector(this);
     }
 
     @Override
@@ -1025,15 +1025,15 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Injects a MixListFragment with the same steps SettingsInjector uses for MoreFragment.
-  public final class MixViewModelInjector implements AndroidInjector {
-    public MixViewModelInjector(MixViewModelBuilder builder) {}
+  public final class MixListInjector implements AndroidInjector {
+    public MixListInjector(MixListBuilder builder) {}
 
     @Override
     public void inject(Object instance) {
       MixListFragment fragment = (MixListFragment) instance;
       Map fragmentInjectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
-      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.soundDialogProvider);
+      fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
       fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
@@ -1049,7 +1049,7 @@ public final class AppComponent implements SoundAppComponent {
   public static final class AppModule {
     public Application application;
 
-    public AppModule(SetTimeSubcomponentProvider setTimeActivitySubcomponentProvider) {
+    public AppModule(MainSubcomponentProvider setTimeActivitySubcomponentProvider) {
     }
   }
 }

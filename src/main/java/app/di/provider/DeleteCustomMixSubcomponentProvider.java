@@ -13,7 +13,7 @@ public class DeleteCustomMixSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        // Creates a new inner instance per call, tied to the stored component.
-        return this.component.new SettingsBuilder(null);
+        // Separate builder from PlaySubcomponentProvider's; a new instance on each call.
+        return this.component.new DeleteMixBuilder(null);
     }
 }

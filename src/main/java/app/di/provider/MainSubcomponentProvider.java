@@ -13,7 +13,8 @@ public class MainSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        // Builds a new inner instance on every call; none is reused.
-        return this.component.new CustomBuilder(null);
+        // Returns a freshly built instance each time; the provider keeps no state.
+        return this.component.new MainBuilder(null);
+
     }
 }

@@ -13,7 +13,8 @@ public class MixCustomSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        // Each call yields a distinct instance created through the held component.
-        return this.component.new FavoriteBuilder(null);
+        // No caching: each get() returns a new instance bound to this component.
+        return this.component.new MixCustomActivityBuilder(null);
+
     }
 }

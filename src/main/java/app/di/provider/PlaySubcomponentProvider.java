@@ -13,7 +13,7 @@ public class PlaySubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        // A new instance on every call, bound to this component.
-        return this.component.new ItemFragmentBuilder(null);
+        // No caching: a new inner instance comes back on every call.
+        return this.component.new PlayBuilder(null);
     }
 }

@@ -13,8 +13,8 @@ public class SetTimeSubcomponentProvider implements Provider {
 
     @Override
     public Object get() {
-        // Returns a freshly built instance each time; the provider keeps no state.
-        return this.component.new MainBuilder(null);
+        // Fresh instance each call; a different builder from MixListSubcomponentProvider's.
+        return this.component.new SetTimeBuilder(null);
 
     }
 }

@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
 /**
  * Type argument is the SleepFragment class; the class body declares nothing.
  */
-public abstract class DialogSubcomponent extends AndroidInjector.Builder<SleepFragment> {
+public abstract class SleepFragmentSubcomponent extends AndroidInjector.Builder<SleepFragment> {
 }

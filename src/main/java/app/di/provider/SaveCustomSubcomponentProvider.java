@@ -3,11 +3,11 @@ package app.di.provider;
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public class FragmentSubcomponentBProvider implements Provider {
+public class SaveCustomSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 
-    public FragmentSubcomponentBProvider(AppComponent appComponent) {
+    public SaveCustomSubcomponentProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
 

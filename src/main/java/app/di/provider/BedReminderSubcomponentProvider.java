@@ -3,11 +3,11 @@ package app.di.provider;
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public class ItemViewSubcomponentBProvider implements Provider {
+public class BedReminderSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 
-    public ItemViewSubcomponentBProvider(AppComponent appComponent) {
+    public BedReminderSubcomponentProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
 

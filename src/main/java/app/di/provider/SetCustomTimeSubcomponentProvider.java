@@ -3,11 +3,11 @@ package app.di.provider;
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public class ItemListSubcomponentProvider implements Provider {
+public class SetCustomTimeSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 
-    public ItemListSubcomponentProvider(AppComponent appComponent) {
+    public SetCustomTimeSubcomponentProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
 

@@ -6,6 +6,6 @@ import dagger.android.AndroidInjector;
 /**
  * Fragment target MixListFragment; declares no members beyond the inherited ones.
  */
-public abstract class ItemListSubcomponent extends AndroidInjector.Builder<MixListFragment> {
+public abstract class MixListFragmentSubcomponent extends AndroidInjector.Builder<MixListFragment> {
 
 }

@@ -3,11 +3,11 @@ package app.di.provider;
 import javax.inject.Provider;
 
 @SuppressWarnings("rawtypes")
-public class DialogSubcomponentProvider implements Provider {
+public class CustomSelectSubcomponentProvider implements Provider {
 
     public final AppComponent component;
 
-    public DialogSubcomponentProvider(AppComponent appComponent) {
+    public CustomSelectSubcomponentProvider(AppComponent appComponent) {
         this.component = appComponent;
     }
 

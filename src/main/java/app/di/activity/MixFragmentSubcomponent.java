@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
 /**
  * Bound to a fragment type, MixFragment; declares no members.
  */
-public abstract class ViewHolderSubcomponent extends AndroidInjector.Builder<MixFragment> {
+public abstract class MixFragmentSubcomponent extends AndroidInjector.Builder<MixFragment> {
 }

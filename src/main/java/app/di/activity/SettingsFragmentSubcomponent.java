@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
 /**
  * Bound to the MoreFragment type, not an activity; body is empty.
  */
-public abstract class ServiceSubcomponent extends AndroidInjector.Builder<MoreFragment> {
+public abstract class SettingsFragmentSubcomponent extends AndroidInjector.Builder<MoreFragment> {
 }
