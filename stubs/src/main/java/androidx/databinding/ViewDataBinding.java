@@ -1,6 +1,6 @@
-// Stand-in for AndroidX ViewDataBinding: the bindings read the root view field and call the mapBindings form
-// without included layouts, which the real class doesn't offer. The hooks are concrete; notifyPropertyChanged
-// is a no-op.
+// Stand-in for AndroidX ViewDataBinding: the fragment base reads the root view field, and the bindings call the
+// mapBindings form without included layouts, which the real class doesn't offer. The hooks are concrete;
+// notifyPropertyChanged is a no-op.
 package androidx.databinding;
 
 import android.os.Handler;

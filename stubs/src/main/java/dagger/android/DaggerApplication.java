@@ -5,7 +5,7 @@ package dagger.android;
 import android.app.Application;
 
 public abstract class DaggerApplication extends Application {
-    // Set by the component's injectApp; the Dagger activity and fragment inject through it.
+    // Set by the component's injectApp; the Dagger activities inject through it (fragments through their activity).
     public DispatchingAndroidInjector<Object> activityInjector;
     // The component writes false once it has injected, and nothing reads it.
     public boolean needToInject;

@@ -1,5 +1,5 @@
 // Stand-in for dagger-android's DispatchingAndroidInjector, which the component makes with its constructor (the
-// real one keeps it to the package): the factory keyed by the instance's class (each one a Builder) makes the
+// real one keeps it to the package): the provider keyed by the instance's class gives the Builder that makes the
 // injector that injects it.
 package dagger.android;
 

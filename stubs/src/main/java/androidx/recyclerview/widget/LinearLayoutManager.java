@@ -1,5 +1,6 @@
-// Stand-in for androidx LinearLayoutManager: the code sets the pending scroll position and offset and the pending
-// saved state (never made here), which the real class keeps to its package; the RecyclerView stand-in does the layout.
+// Stand-in for androidx LinearLayoutManager: the code sets the pending scroll position and offset and reads the
+// pending saved state (never made here), which the real class keeps to its package; the RecyclerView stand-in does
+// the layout.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {

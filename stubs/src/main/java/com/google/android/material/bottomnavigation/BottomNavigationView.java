@@ -1,6 +1,7 @@
 // Stand-in for Material's BottomNavigationView (Material needs the AppCompat library, which would bring a second
 // AppCompatActivity): shows one icon-and-title cell per item of the app:menu menu; a tap
-// checks the item and calls the selected listener, a tap on the checked item the reselected listener.
+// calls the selected listener, which checks the item when it returns true; a tap on the checked item calls the
+// reselected listener.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;

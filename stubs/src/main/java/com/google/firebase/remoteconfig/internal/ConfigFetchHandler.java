@@ -18,8 +18,8 @@ public class ConfigFetchHandler {
     public static class ConfigMetadataClient {
         public final SharedPreferences frcMetadata;
 
-        ConfigMetadataClient(SharedPreferences a) {
-            this.frcMetadata = a;
+        ConfigMetadataClient(SharedPreferences frcMetadata) {
+            this.frcMetadata = frcMetadata;
         }
     }
 }
