@@ -18,7 +18,7 @@ public final class AdLoader {
      * Requests a native ad for the screen's TemplateView (id native_ad); a failed load is ignored.
      */
     public static void load(Activity activity) {
-        TemplateView templateView = (TemplateView) activity.findViewById(R.id.native_ad);
+        TemplateView templateView = activity.findViewById(R.id.native_ad);
         com.google.android.gms.ads.AdLoader loader = new com.google.android.gms.ads.AdLoader.Builder(activity, AD_UNIT_ID)
                 .forNativeAd(new NativeAdHolder(templateView))
                 .withAdListener(new AdLoadListener())

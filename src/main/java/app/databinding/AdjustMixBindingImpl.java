@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.sound_sleep.R;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 // clang-format off
-public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionClickListener.ItemClickCallback {
+public class AdjustMixBindingImpl extends AdjustMixBinding implements SourceIdClickListener.ItemClickCallback {
 
     /**
      * Indexes must match the casts in the private constructor; slot 1, playButtonLayout, is not
@@ -64,7 +64,7 @@ public class AdjustMixBindingImpl extends AdjustMixBinding implements PositionCl
         root.setTag(R.id.dataBinding, this);
         // The one listener has id 1 and goes on playButtonLayout; onItemClick does not check the
         // id.
-        this.mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        this.mCallback1 = new SourceIdClickListener(this, 1);
         synchronized(this) {
                 // Bit 0x2 makes the first pass attach the click listener.
                 mDirtyFlags = 0x2L;

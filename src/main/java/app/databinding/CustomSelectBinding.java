@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSelectViewModel;
@@ -20,7 +20,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.CustomSele
  * Binds the custom sound selection screen. Its two clickable views only send events to the view
  * model.
  */
-public class CustomSelectBinding extends CustomSelectBindingBase implements PositionClickListener.ItemClickCallback {
+public class CustomSelectBinding extends CustomSelectBindingBase implements SourceIdClickListener.ItemClickCallback {
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mClickListener1;
     public final View.OnClickListener mClickListener2;
@@ -54,8 +54,8 @@ public class CustomSelectBinding extends CustomSelectBindingBase implements Posi
         this.sceneRoot.setTag(null);
         this.saveButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mClickListener1 = new PositionClickListener(this, 1);
-        mClickListener2 = new PositionClickListener(this, 2);
+        mClickListener1 = new SourceIdClickListener(this, 1);
+        mClickListener2 = new SourceIdClickListener(this, 2);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

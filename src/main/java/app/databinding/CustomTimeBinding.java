@@ -13,9 +13,9 @@ import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.CustomTimeViewModel;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
-public class CustomTimeBinding extends CustomTimeBindingBase implements PositionClickListener.ItemClickCallback {
+public class CustomTimeBinding extends CustomTimeBindingBase implements SourceIdClickListener.ItemClickCallback {
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
 	    // Slots 3 to 5 come from ids. Slots 0 to 2 (root, cancel, confirm) have no entry here. The
@@ -43,8 +43,8 @@ public class CustomTimeBinding extends CustomTimeBindingBase implements Position
 		this.confirmButton.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Source ids 1 cancel and 2 confirm must match the cases in onItemClick.
-		this.confirmClickListener = new PositionClickListener(this, 2);
-		this.cancelClickListener = new PositionClickListener(this, 1);
+		this.confirmClickListener = new SourceIdClickListener(this, 2);
+		this.cancelClickListener = new SourceIdClickListener(this, 1);
 		synchronized (this) {
 			// Bit 0x2 marks the first pass. Bit 0x1 is set when a view model arrives.
 			this.dirtyFlags = 0x2l;

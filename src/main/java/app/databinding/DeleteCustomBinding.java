@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galromex.inovation_group.sound_sleep.R;
@@ -21,15 +21,15 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.delete.Del
  * Binding with no tracked values. Its only work is wiring two click listeners on the first pass
  * and forwarding clicks as events to mViewModel.
  */
-public class DeleteCustomBinding extends DeleteCustomBindingBase implements PositionClickListener.ItemClickCallback {
+public class DeleteCustomBinding extends DeleteCustomBindingBase implements SourceIdClickListener.ItemClickCallback {
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mClickListener1;
     public final View.OnClickListener mClickListener2;
     public long mDirtyFlags;
 
     static {
-        // Untagged views take slots 3 to 22. Slots 0 to 2 are the root, imageView5 and
-        // viewPlayBtBg, the only views whose tags are cleared below.
+        // Untagged views take slots 3 to 22. Slots 0 to 2 are the root, closeButton and
+        // deleteButton, the only views whose tags are cleared below.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.gl_h_8, 3);
         VIEW_IDS.put(R.id.gl_h_92, 4);
@@ -90,11 +90,11 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
         );
         this.mDirtyFlags = -1L;
         this.clRoot.setTag(null);
-        this.imageView5.setTag(null);
-        this.viewPlayBtBg.setTag(null);
+        this.closeButton.setTag(null);
+        this.deleteButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        mClickListener1 = new PositionClickListener(this, 1);
-        mClickListener2 = new PositionClickListener(this, 2);
+        mClickListener1 = new SourceIdClickListener(this, 1);
+        mClickListener2 = new SourceIdClickListener(this, 2);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -129,32 +129,32 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
 
 
     /**
-     * Id 1 comes from imageView5 and id 2 from viewPlayBtBg. A null mViewModel drops the click.
+     * Id 1 comes from closeButton and id 2 from deleteButton. A null mViewModel drops the click.
      */
     @Override
     public final void onItemClick(int viewId, View view) {
-        DeleteCustomViewModel myCustomSoundViewModel;
+        DeleteCustomViewModel viewModel;
         boolean temp;
         switch (viewId) {
 
             case 1:
-                myCustomSoundViewModel = mViewModel;
+                viewModel = mViewModel;
 
-                temp = myCustomSoundViewModel != null;
+                temp = viewModel != null;
                 if (temp) {
 
-                    myCustomSoundViewModel.publish(5);
+                    viewModel.publish(5);
 
                 }
                 return;
 
             case 2:
-                myCustomSoundViewModel = mViewModel;
+                viewModel = mViewModel;
 
-                temp = myCustomSoundViewModel != null;
+                temp = viewModel != null;
                 if (temp) {
 
-                    myCustomSoundViewModel.publish(17);
+                    viewModel.publish(17);
 
                 }
                 return;
@@ -177,9 +177,9 @@ public class DeleteCustomBinding extends DeleteCustomBindingBase implements Posi
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.imageView5.setOnClickListener(this.mClickListener1);
+            this.closeButton.setOnClickListener(this.mClickListener1);
 
-            this.viewPlayBtBg.setOnClickListener(this.mClickListener2);
+            this.deleteButton.setOnClickListener(this.mClickListener2);
 
         }
     }

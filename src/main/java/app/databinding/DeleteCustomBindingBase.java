@@ -22,7 +22,7 @@ public abstract class DeleteCustomBindingBase extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final Group groupMix;
     public final Group groupSound;
-    public final AppCompatImageView imageView5;
+    public final AppCompatImageView closeButton;
     public final AppCompatImageView ivSoundIcon;
     public final SimpleDraweeView sivMixCover;
     public final TextView tvMixSoundName;
@@ -30,7 +30,7 @@ public abstract class DeleteCustomBindingBase extends ViewDataBinding {
     public final View viewMixNameBg;
     public final View viewSoundIconBg;
     public final View viewWatchBtBg;
-    public final View viewPlayBtBg;
+    public final View deleteButton;
     /**
      * Set by DeleteCustomBinding.setVariable(). Click handlers read it at click time and do nothing when it
      * is null.
@@ -41,18 +41,18 @@ public abstract class DeleteCustomBindingBase extends ViewDataBinding {
                                       ConstraintLayout clRoot, Guideline guidelineH14,
                                       Guideline guidelineH8, Guideline guidelineH86,
                                       Guideline guidelineH9, Group groupGoPremium,
-                                      Group groupMix, Group groupSound, AppCompatImageView imageView5,
+                                      Group groupMix, Group groupSound, AppCompatImageView closeButton,
                                       AppCompatImageView ivIconPremium, AppCompatImageView ivIconWatch,
                                       AppCompatImageView ivSoundIcon, SimpleDraweeView sivMixCover,
                                       TextView tvHint, TextView tvMixSoundName, TextView tvTitle,
                                       TextView tvUnlockAllSounds, TextView tvWatch,
                                       View viewGoSubscribeBg, View viewMixNameBg, View viewSoundIconBg,
-                                      View viewWatchBtBg, View viewPlayBtBg) {
+                                      View viewWatchBtBg, View deleteButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.groupMix = groupMix;
         this.groupSound = groupSound;
-        this.imageView5 = imageView5;
+        this.closeButton = closeButton;
         this.ivSoundIcon = ivSoundIcon;
         this.sivMixCover = sivMixCover;
         this.tvMixSoundName = tvMixSoundName;
@@ -60,7 +60,7 @@ public abstract class DeleteCustomBindingBase extends ViewDataBinding {
         this.viewMixNameBg = viewMixNameBg;
         this.viewSoundIconBg = viewSoundIconBg;
         this.viewWatchBtBg = viewWatchBtBg;
-        this.viewPlayBtBg = viewPlayBtBg;
+        this.deleteButton = deleteButton;
     }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 import app.viewmodel.IntStateViewModel;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -16,9 +16,9 @@ import com.galromex.inovation_group.sound_sleep.views.ui.mix.MixViewModel;
 
 /**
  * Binds the mix player screen. The previous, play and next controls route clicks through
- * PositionClickListener source ids to onItemClick, which publishes an int to the view model.
+ * SourceIdClickListener source ids to onItemClick, which publishes an int to the view model.
  */
-public class MixBinding extends MixBaseBinding implements PositionClickListener.ItemClickCallback {
+public class MixBinding extends MixBaseBinding implements SourceIdClickListener.ItemClickCallback {
 
     public static final SparseIntArray viewIds;
     static {
@@ -74,9 +74,9 @@ public class MixBinding extends MixBaseBinding implements PositionClickListener.
         this.playButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        clickListener2 = new app.ui.listener.PositionClickListener(this, 2);
-        clickListener3 = new app.ui.listener.PositionClickListener(this, 3);
-        clickListener1 = new app.ui.listener.PositionClickListener(this, 1);
+        clickListener2 = new SourceIdClickListener(this, 2);
+        clickListener3 = new SourceIdClickListener(this, 3);
+        clickListener1 = new SourceIdClickListener(this, 1);
         synchronized(this) {
                 // 0x2 makes executeBindings attach the three click listeners. invalidateAll sets
                 // it again so a full rebind reattaches them.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.mix.category.MixCustomViewModel;
@@ -18,7 +18,7 @@ import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.Temp
 
 import io.github.kshitij_jain.indicatorview.IndicatorView;
 
-public class MixCustomBinding extends MixCustomBindingBase implements PositionClickListener.ItemClickCallback {
+public class MixCustomBinding extends MixCustomBindingBase implements SourceIdClickListener.ItemClickCallback {
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
 	    // Slots 4 to 7 come from ids. Slots 0 to 3 (footer, top, close, bottom) have no entry
@@ -43,13 +43,13 @@ public class MixCustomBinding extends MixCustomBindingBase implements PositionCl
 		this.topActionLayout.setTag(null);
 		this.bottomActionLayout.setTag(null);
 		this.closeButton.setTag(null);
-		this.footerLayout.setTag(null);
+		this.rootLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// The second argument is the source id that onItemClick switches on: 1 top, 2 close, 3
 		// bottom. Changing one here means changing the matching case.
-		this.closeClickListener = new PositionClickListener(this, 2);
-		this.bottomClickListener = new PositionClickListener(this, 3);
-		this.topClickListener = new PositionClickListener(this, 1);
+		this.closeClickListener = new SourceIdClickListener(this, 2);
+		this.bottomClickListener = new SourceIdClickListener(this, 3);
+		this.topClickListener = new SourceIdClickListener(this, 1);
 		synchronized (this) {
 			// Only bit 0x2 is set here, so the first executeBindings() attaches the listeners. Bit 0x1 is added
 			// later, when a view model is set.

@@ -25,7 +25,7 @@ public abstract class MixCustomBindingBase extends ViewDataBinding {
 	public final AppCompatImageView closeButton;
 	public final WrapContentViewPager soundsPager;
 	public final TemplateView adView;
-	public final LinearLayout footerLayout;
+	public final LinearLayout rootLayout;
 	/**
 	 * Stays null until the subclass receives variable id 1. The click handlers check for that
 	 * null.
@@ -45,7 +45,7 @@ public abstract class MixCustomBindingBase extends ViewDataBinding {
         this.closeButton = closeButton;
         this.soundsPager = soundsPager;
         this.adView = adView;
-        this.footerLayout = footerLayout;
+        this.rootLayout = footerLayout;
     }
 
 }

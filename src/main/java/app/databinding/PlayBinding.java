@@ -13,13 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayViewModel;
 import com.galromex.inovation_group.sound_sleep.views.widget.nativeTemplate.TemplateView;
 
-public class PlayBinding extends PlayBindingBase implements PositionClickListener.ItemClickCallback {
+public class PlayBinding extends PlayBindingBase implements SourceIdClickListener.ItemClickCallback {
 	/**
 	 * Slots 6 to 16 come from ids. Slots 0 to 5 (root, play, hint, next, click area, repeat) have
 	 * no entry here. The size 17 below must be greater than 16.
@@ -56,20 +56,20 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 				(TextView) bindings[13], (RelativeLayout) bindings[8], (TextView) bindings[2],
 				(RecyclerView) bindings[15], (RelativeLayout) bindings[7], (TextView) bindings[14],
 				(View) bindings[4]);
-		this.playButton.setTag(null);
+		this.closeButton.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.nextButton.setTag(null);
-		this.repeatButton.setTag(null);
+		this.playButton.setTag(null);
 		this.hintText.setTag(null);
-		this.clickArea.setTag(null);
+		this.timerButton.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Source ids 1 play, 2 next, 3 click area and 4 repeat must match the cases in
 		// onItemClick.
-		this.clickAreaListener = new PositionClickListener(this, 3);
-		this.playClickListener = new PositionClickListener(this, 1);
-		this.repeatClickListener = new PositionClickListener(this, 4);
-		this.nextClickListener = new PositionClickListener(this, 2);
+		this.timerClickListener = new SourceIdClickListener(this, 3);
+		this.closeClickListener = new SourceIdClickListener(this, 1);
+		this.playClickListener = new SourceIdClickListener(this, 4);
+		this.nextClickListener = new SourceIdClickListener(this, 2);
 		synchronized (this) {
 			// Bit 0x4 is the first pass, 0x2 the view model and 0x1 the count-time value, so the
 			// mask 0x7 covers all three.
@@ -163,10 +163,10 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 		// new one needs no rebinding.
 		if ((dirtyFlags & 0x4l) != 0) {
 
-			this.playButton.setOnClickListener(this.playClickListener);
+			this.closeButton.setOnClickListener(this.closeClickListener);
 			this.nextButton.setOnClickListener(this.nextClickListener);
-			this.repeatButton.setOnClickListener(this.repeatClickListener);
-			this.clickArea.setOnClickListener(this.clickAreaListener);
+			this.playButton.setOnClickListener(this.playClickListener);
+			this.timerButton.setOnClickListener(this.timerClickListener);
 		}
 		if ((dirtyFlags & 0x7l) != 0) {
 
@@ -176,10 +176,10 @@ public class PlayBinding extends PlayBindingBase implements PositionClickListene
 	}
 
 	// callback impls
-	public final View.OnClickListener playClickListener;
-	public final View.OnClickListener clickAreaListener;
+	public final View.OnClickListener closeClickListener;
+	public final View.OnClickListener timerClickListener;
 	public final View.OnClickListener nextClickListener;
-	public final View.OnClickListener repeatClickListener;
+	public final View.OnClickListener playClickListener;
 	@Override
 	public final void onItemClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.ui.listener.PositionClickListener;
 import app.ui.listener.ReminderSwitchListener;
+import app.ui.listener.SourceIdClickListener;
 import app.ui.util.AppUtils;
 
 import com.galromex.inovation_group.sound_sleep.R;
@@ -26,7 +26,7 @@ import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.Remind
  * text and an on/off switch. Three model values (time, days, enabled) are tracked as local fields
  * 0, 1 and 2.
  */
-public class ReminderBinding extends ReminderBindingBase implements PositionClickListener.ItemClickCallback, ReminderSwitchListener.ReminderSwitchHost {
+public class ReminderBinding extends ReminderBindingBase implements SourceIdClickListener.ItemClickCallback, ReminderSwitchListener.ReminderSwitchHost {
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mClickListener3;
     public final View.OnClickListener mClickListener7;
@@ -73,7 +73,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         dayView4.setTag(null);
         dayView5.setTag(null);
         dayView6.setTag(null);
-        timeArrow.setTag(null);
+        saveButton.setTag(null);
         timeLayout.setTag(null);
         reminderSwitch.setTag(null);
         timeText.setTag(null);
@@ -82,16 +82,16 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         root.setTag(R.id.dataBinding, this);
         // Each listener's number is the id it reports to onItemClick(). Day views use day index
         // plus 3, so dayView0 gets 3 and dayView6 gets 9.
-        mClickListener3 = new PositionClickListener(this, 3);
-        mClickListener7 = new PositionClickListener(this, 7);
-        mClickListener4 = new PositionClickListener(this, 4);
-        mClickListener5 = new PositionClickListener(this, 5);
+        mClickListener3 = new SourceIdClickListener(this, 3);
+        mClickListener7 = new SourceIdClickListener(this, 7);
+        mClickListener4 = new SourceIdClickListener(this, 4);
+        mClickListener5 = new SourceIdClickListener(this, 5);
         mCheckedListener1 = new app.ui.listener.ReminderSwitchListener(this, 1);
-        mClickListener9 = new PositionClickListener(this, 9);
-        mClickListener8 = new PositionClickListener(this, 8);
-        mClickListener2 = new PositionClickListener(this, 2);
-        mClickListener10 = new PositionClickListener(this, 10);
-        mClickListener6 = new PositionClickListener(this, 6);
+        mClickListener9 = new SourceIdClickListener(this, 9);
+        mClickListener8 = new SourceIdClickListener(this, 8);
+        mClickListener2 = new SourceIdClickListener(this, 2);
+        mClickListener10 = new SourceIdClickListener(this, 10);
+        mClickListener6 = new SourceIdClickListener(this, 6);
         // Only the first-binding bit is left set. Every update mask in executeBindings() includes 0x10, so the
         // first pass fills every view and attaches the one-time listeners.
         synchronized (this) {
@@ -280,12 +280,12 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         boolean dayView2Selected = false;
         boolean dayView5Selected = false;
         boolean timeAndWeekEnabled = false;
-        boolean timeViewModelDaysD6 = false;
-        boolean timeViewModelDaysD3 = false;
+        boolean dayView6Selected = false;
+        boolean dayView3Selected = false;
         boolean dayView4Selected = false;
         boolean dayView0Selected = false;
         boolean dayView1Selected = false;
-        ReminderViewModel dayViewUi = viewModel;
+        ReminderViewModel reminderViewModel = viewModel;
         Boolean timeAndWeekEnabledActual = null;
         LiveData timeViewModelTime = null;
         String timeViewModelTimeD = null;
@@ -305,8 +305,8 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                 // 0x19 combines time, view model and first binding, so the text is re-read when
                 // any of them changes.
                 if ((dirtyFlags & 0x19L) != 0) {
-                    if (dayViewUi != null) {
-                        timeViewModelTime = dayViewUi.time;
+                    if (reminderViewModel != null) {
+                        timeViewModelTime = reminderViewModel.time;
                     }
                     // The local field ids 0, 1 and 2 used here are the same ids that onFieldChange() turns
                     // into dirty bits 0x1, 0x2 and 0x4.
@@ -317,8 +317,8 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     timeTextJavaLangStringNullLangStringNullTimeViewModelTimeD = timeViewModelTimeD;
                 }
                 if ((dirtyFlags & ((0x1aL) | (0x322L))) != 0) {
-                    if (dayViewUi != null) {
-                        timeViewModelDays = dayViewUi.days;
+                    if (reminderViewModel != null) {
+                        timeViewModelDays = reminderViewModel.days;
                     }
                     updateLiveDataRegistration(1, timeViewModelDays);
                     if (timeViewModelDays != null) {
@@ -327,8 +327,8 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     // A missing view model, days value or array leaves every day false, so all
                     // seven days show the unselected background.
                     if (timeViewModelDaysD != null) {
-                        timeViewModelDaysD6 = ViewDataBinding.getFromArray(timeViewModelDaysD, 6);
-                        timeViewModelDaysD3 = ViewDataBinding.getFromArray(timeViewModelDaysD, 3);
+                        dayView6Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 6);
+                        dayView3Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 3);
                         dayView4Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 4);
                         dayView0Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 0);
                         dayView5Selected = ViewDataBinding.getFromArray(timeViewModelDaysD, 5);
@@ -337,8 +337,8 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
                     }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                    if (dayViewUi != null) {
-                        timeViewModelEnabled = dayViewUi.enabled;
+                    if (reminderViewModel != null) {
+                        timeViewModelEnabled = reminderViewModel.enabled;
                     }
                     updateLiveDataRegistration(2, timeViewModelEnabled);
                     if (timeViewModelEnabled != null) {
@@ -354,10 +354,10 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
             AppUtils.setSelectedBackground(this.dayView0, dayView0Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
             AppUtils.setSelectedBackground(this.dayView1, dayView1Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
             AppUtils.setSelectedBackground(this.dayView2, dayView2Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            AppUtils.setSelectedBackground(this.dayView3, timeViewModelDaysD3, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView3, dayView3Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
             AppUtils.setSelectedBackground(this.dayView4, dayView4Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
             AppUtils.setSelectedBackground(this.dayView5, dayView5Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
-            AppUtils.setSelectedBackground(this.dayView6, timeViewModelDaysD6, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
+            AppUtils.setSelectedBackground(this.dayView6, dayView6Selected, R.drawable.shape_day_selected_bg, R.drawable.shape_day_unselect_bg);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             {
@@ -405,7 +405,7 @@ public class ReminderBinding extends ReminderBindingBase implements PositionClic
         // handlers read the current view model at click time.
         if ((dirtyFlags & ((0x10L))) != 0) {
             {
-                this.timeArrow.setOnClickListener(this.mClickListener10);
+                this.saveButton.setOnClickListener(this.mClickListener10);
             }
             {
                 this.reminderSwitch.setOnCheckedChangeListener(mCheckedListener1);

@@ -23,7 +23,7 @@ public abstract class ReminderBindingBase extends ViewDataBinding {
     public final TextView dayView4;
     public final TextView dayView5;
     public final TextView dayView6;
-    public final AppCompatImageView timeArrow;
+    public final AppCompatImageView saveButton;
     public final LinearLayout timeLayout;
     public final SwitchCompat reminderSwitch;
     public final TextView timeText;
@@ -32,7 +32,7 @@ public abstract class ReminderBindingBase extends ViewDataBinding {
 
     public ReminderBindingBase(Object bindingComponent, View root, int localFieldCount, TextView dayView0,
                                TextView dayView1, TextView dayView2, TextView dayView3, TextView dayView4,
-                               TextView dayView5, TextView dayView6, AppCompatImageView timeArrow,
+                               TextView dayView5, TextView dayView6, AppCompatImageView saveButton,
                                LinearLayout timeLayout, AppCompatImageView timeIcon, SwitchCompat reminderSwitch,
                                TextView timeText, TextView repeatText, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
@@ -43,7 +43,7 @@ public abstract class ReminderBindingBase extends ViewDataBinding {
         this.dayView4 = dayView4;
         this.dayView5 = dayView5;
         this.dayView6 = dayView6;
-        this.timeArrow = timeArrow;
+        this.saveButton = saveButton;
         this.timeLayout = timeLayout;
         this.reminderSwitch = reminderSwitch;
         this.timeText = timeText;

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveCustomViewModel;
 
-public class SaveCustomBinding extends SaveCustomBindingBase implements PositionClickListener.ItemClickCallback {
+public class SaveCustomBinding extends SaveCustomBindingBase implements SourceIdClickListener.ItemClickCallback {
 	public static final SparseIntArray viewIndexes = new SparseIntArray();
 	static {
 	    // Slots 2 to 6 come from ids. Slots 0 (select layout, the root) and 1 (confirm) have no
@@ -39,12 +39,12 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 		super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (RecyclerView) bindings[5],
 				(TextView) bindings[4], (AppCompatEditText) bindings[3], (TextView) bindings[2],
 				(RelativeLayout) bindings[0], (AppCompatImageView) bindings[6]);
-		this.confirmButton.setTag(null);
-		this.selectLayout.setTag(null);
+		this.closeButton.setTag(null);
+		this.saveLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		// Source ids 1 select and 2 confirm must match the cases in onItemClick.
-		this.confirmClickListener = new PositionClickListener(this, 2);
-		this.selectClickListener = new PositionClickListener(this, 1);
+		this.closeClickListener = new SourceIdClickListener(this, 2);
+		this.saveClickListener = new SourceIdClickListener(this, 1);
 		synchronized (this) {
 			// Bit 0x2 marks the first pass, which attaches the listeners. Bit 0x1 is set when a
 			// view model arrives.
@@ -96,14 +96,14 @@ public class SaveCustomBinding extends SaveCustomBindingBase implements Position
 		}
 		// A new view model does not rebind the listeners. Clicks read the current viewModel.
 		if ((dirtyFlags & 0x2l) != 0) {
-			this.confirmButton.setOnClickListener(this.confirmClickListener);
-			this.selectLayout.setOnClickListener(this.selectClickListener);
+			this.closeButton.setOnClickListener(this.closeClickListener);
+			this.saveLayout.setOnClickListener(this.saveClickListener);
 		}
 	}
 
 	// callback impls
-	public final View.OnClickListener confirmClickListener;
-	public final View.OnClickListener selectClickListener;
+	public final View.OnClickListener closeClickListener;
+	public final View.OnClickListener saveClickListener;
 	@Override
 	public final void onItemClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety

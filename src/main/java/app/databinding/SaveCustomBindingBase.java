@@ -15,22 +15,22 @@ import com.galromex.inovation_group.sound_sleep.views.ui.sound.custom.save.SaveC
  * Holds the save screen views. viewModel stays null until it is set through the subclass.
  */
 public abstract class SaveCustomBindingBase extends ViewDataBinding {
-	public final AppCompatImageView confirmButton;
+	public final AppCompatImageView closeButton;
 	public final RecyclerView coverList;
 	public final AppCompatEditText nameEdit;
-	public final RelativeLayout selectLayout;
+	public final RelativeLayout saveLayout;
 	public SaveCustomViewModel viewModel;
 
     /**
      * coverText, nameText and selectIcon are accepted but not stored. They must still be passed in
      * this order, which the subclass fills by slot index.
      */
-    public SaveCustomBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView confirmButton, RecyclerView coverList, TextView coverText, AppCompatEditText nameEdit, TextView nameText, RelativeLayout selectLayout, AppCompatImageView selectIcon) {
+    public SaveCustomBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView closeButton, RecyclerView coverList, TextView coverText, AppCompatEditText nameEdit, TextView nameText, RelativeLayout saveLayout, AppCompatImageView selectIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = confirmButton;
+        this.closeButton = closeButton;
         this.coverList = coverList;
         this.nameEdit = nameEdit;
-        this.selectLayout = selectLayout;
+        this.saveLayout = saveLayout;
     }
 
 }

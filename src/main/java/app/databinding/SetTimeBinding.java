@@ -8,16 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 import app.viewmodel.IntStateViewModel;
+
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeViewModel;
 
 /**
- * Binds the set-time screen. Each of the seven option views gets a PositionClickListener with its
+ * Binds the set-time screen. Each of the seven option views gets a SourceIdClickListener with its
  * own source id, and onItemClick turns that id into one int published to the view model.
  */
-public class SetTimeBinding extends SleepBaseBinding implements PositionClickListener.ItemClickCallback {
+public class SetTimeBinding extends SetTimeBindingBase implements SourceIdClickListener.ItemClickCallback {
 
     public static final SparseIntArray viewIds;
     static {
@@ -54,25 +55,25 @@ public class SetTimeBinding extends SleepBaseBinding implements PositionClickLis
             , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             );
-        this.option1.setTag(null);
-        this.option2.setTag(null);
-        this.option3.setTag(null);
-        this.option4.setTag(null);
-        this.option5.setTag(null);
-        this.option6.setTag(null);
-        this.option7.setTag(null);
+        this.cancelLayout.setTag(null);
+        this.customText.setTag(null);
+        this.noLimitText.setTag(null);
+        this.minutes15Text.setTag(null);
+        this.minutes30Text.setTag(null);
+        this.minutes60Text.setTag(null);
+        this.minutes120Text.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        clickListener5 = new app.ui.listener.PositionClickListener(this, 5);
-        clickListener6 = new app.ui.listener.PositionClickListener(this, 6);
-        clickListener3 = new app.ui.listener.PositionClickListener(this, 3);
-        clickListener4 = new app.ui.listener.PositionClickListener(this, 4);
-        clickListener1 = new app.ui.listener.PositionClickListener(this, 1);
-        clickListener2 = new app.ui.listener.PositionClickListener(this, 2);
-        clickListener7 = new app.ui.listener.PositionClickListener(this, 7);
+        clickListener5 = new SourceIdClickListener(this, 5);
+        clickListener6 = new SourceIdClickListener(this, 6);
+        clickListener3 = new SourceIdClickListener(this, 3);
+        clickListener4 = new SourceIdClickListener(this, 4);
+        clickListener1 = new SourceIdClickListener(this, 1);
+        clickListener2 = new SourceIdClickListener(this, 2);
+        clickListener7 = new SourceIdClickListener(this, 7);
         synchronized(this) {
                 // 0x2 is the flag that makes executeBindings attach the click listeners. Without
                 // it, no option would respond to clicks.
@@ -135,16 +136,16 @@ public class SetTimeBinding extends SleepBaseBinding implements PositionClickLis
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // The listener ids do not follow view order. For example, option1 uses id 7 and
-            // publishes 5, and option2 uses id 5 and publishes 7. Change these pairings together
+            // The listener ids do not follow view order. For example, cancelLayout uses id 7 and
+            // publishes 5, and customText uses id 5 and publishes 7. Change these pairings together
             // with the cases in onItemClick.
-            this.option1.setOnClickListener(clickListener7);
-            this.option2.setOnClickListener(clickListener5);
-            this.option3.setOnClickListener(clickListener6);
-            this.option4.setOnClickListener(clickListener1);
-            this.option5.setOnClickListener(clickListener2);
-            this.option6.setOnClickListener(clickListener3);
-            this.option7.setOnClickListener(clickListener4);
+            this.cancelLayout.setOnClickListener(clickListener7);
+            this.customText.setOnClickListener(clickListener5);
+            this.noLimitText.setOnClickListener(clickListener6);
+            this.minutes15Text.setOnClickListener(clickListener1);
+            this.minutes30Text.setOnClickListener(clickListener2);
+            this.minutes60Text.setOnClickListener(clickListener3);
+            this.minutes120Text.setOnClickListener(clickListener4);
         }
     }
     // Listener Stub Implementations

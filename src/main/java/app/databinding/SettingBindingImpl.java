@@ -18,13 +18,13 @@ import androidx.lifecycle.LiveData;
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.SettingViewModel;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 import app.viewmodel.IntStateViewModel;
 
 import java.util.Objects;
 
 // clang-format off
-public class SettingBindingImpl extends SettingBinding implements PositionClickListener.ItemClickCallback {
+public class SettingBindingImpl extends SettingBinding implements SourceIdClickListener.ItemClickCallback {
 
     /**
      * Slot numbers here must match the indexes cast in the private constructor; slots 0 to 6 are
@@ -82,14 +82,14 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
         root.setTag(R.id.dataBinding, this);
         // Callback ids do not follow the field names: privacy sends 5, rate 3, share 4, bed
         // reminder 1 and feedback 2, and onItemClick switches on these ids.
-        this.mCallback2 = new app.ui.listener.PositionClickListener(this, 5);
-        this.mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
-        this.mCallback4 = new app.ui.listener.PositionClickListener(this, 4);
-        this.mCallback5 = new app.ui.listener.PositionClickListener(this, 1);
-        this.mCallback1 = new app.ui.listener.PositionClickListener(this, 2);
+        this.mCallback2 = new SourceIdClickListener(this, 5);
+        this.mCallback3 = new SourceIdClickListener(this, 3);
+        this.mCallback4 = new SourceIdClickListener(this, 4);
+        this.mCallback5 = new SourceIdClickListener(this, 1);
+        this.mCallback1 = new SourceIdClickListener(this, 2);
         synchronized(this) {
                 // Bit 0x4 makes the first pass in executeBindings set the click listeners; the viewModel bits
-                // come later from o.
+                // come later from setVariable and onFieldChange.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -148,22 +148,22 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue = null;
+        java.lang.String viewModelContentGetValue = null;
         SettingViewModel viewModel = mViewModel;
 
         // Mask 0x7 covers content, the viewModel and the first pass, so the title is set on the
         // first bind too.
         if ((dirtyFlags & 0x7L) != 0) {
-                LiveData androidXAppCompatAbstractSavedStateBuilderViewModelContent = null;
+                LiveData viewModelContent = null;
                 if (viewModel != null) {
-                    androidXAppCompatAbstractSavedStateBuilderViewModelContent = viewModel.content;
+                    viewModelContent = viewModel.content;
                 }
 
-                updateLiveDataRegistration(0, androidXAppCompatAbstractSavedStateBuilderViewModelContent);
+                updateLiveDataRegistration(0, viewModelContent);
 
-                if (androidXAppCompatAbstractSavedStateBuilderViewModelContent != null) {
+                if (viewModelContent != null) {
                     // A null viewModel or null content leaves the title text null.
-                    androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue = (String) androidXAppCompatAbstractSavedStateBuilderViewModelContent.getValue();
+                    viewModelContentGetValue = (String) viewModelContent.getValue();
                 }
         }
 
@@ -177,7 +177,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, androidXAppCompatAbstractSavedStateBuilderViewModelContentGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelContentGetValue);
         }
     }
     // Listener Stub Implementations
@@ -269,8 +269,7 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                     if (componentName != null) {
                         context.startActivity(intent);
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "Gmail App is not installed", 0).show();
+                        Toast.makeText(context, "Gmail App is not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

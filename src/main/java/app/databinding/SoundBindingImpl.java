@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.sound_sleep.R;
 
-import app.ui.listener.PositionClickListener;
+import app.ui.listener.SourceIdClickListener;
 
 // clang-format off
-public class SoundBindingImpl extends SoundBinding implements PositionClickListener.ItemClickCallback {
+public class SoundBindingImpl extends SoundBinding implements SourceIdClickListener.ItemClickCallback {
 
     /**
      * Indexes must match the casts in the private constructor; slots 1 to 3 are not listed and are
@@ -72,9 +72,9 @@ public class SoundBindingImpl extends SoundBinding implements PositionClickListe
         root.setTag(R.id.dataBinding, this);
         // Ids map to the views in executeBindings: playLayout sends 2, bottomLayout sends 3 and selectLayout
         // sends 1.
-        this.mCallback3 = new app.ui.listener.PositionClickListener(this, 3);
-        this.mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
-        this.mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
+        this.mCallback3 = new SourceIdClickListener(this, 3);
+        this.mCallback1 = new SourceIdClickListener(this, 1);
+        this.mCallback2 = new SourceIdClickListener(this, 2);
         synchronized(this) {
                 // Bit 0x2 makes the first pass attach the three click listeners.
                 mDirtyFlags = 0x2L;

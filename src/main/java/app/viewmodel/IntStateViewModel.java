@@ -4,15 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Base for view models that keep one integer value in counter.
+ * Base for view models that keep the id of the last click their binding published.
  */
 public abstract class IntStateViewModel extends ViewModel {
-    public MutableLiveData<Integer> counter = new MutableLiveData<>();
+    public MutableLiveData<Integer> clickedId = new MutableLiveData<>();
 
     /**
-     * Passes the value to counter without any checks or changes.
+     * Passes the id to clickedId without any checks or changes.
      */
-    public void publish(int value) {
-        counter.setValue(value);
+    public void publish(int id) {
+        clickedId.setValue(id);
     }
 }

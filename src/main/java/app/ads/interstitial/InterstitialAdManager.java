@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.notification.SoundController;
+import app.notification.AdClosedCallback;
 import app.ui.util.AppUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -18,7 +18,7 @@ public class InterstitialAdManager {
     public String adUnitId = "";
     public InterstitialAd interstitialAd;
     public Context context;
-    public SoundController closeCallback;
+    public AdClosedCallback closeCallback;
     public InterstitialAdManager() {
     }
 
@@ -40,7 +40,7 @@ public class InterstitialAdManager {
                 new LoadCallback());
     }
 
-    public void showAd(Activity activity, SoundController callback) {
+    public void showAd(Activity activity, AdClosedCallback callback) {
         Log.e("time ads", AppUtils.getUserInt("amountAd", 2) + "");
 
         // When the enableShowAd flag is off, the caller goes on as if an ad had closed.

@@ -8,7 +8,6 @@ import app.di.activity.AdjustMixActivitySubcomponent;
 import app.di.activity.BedReminderActivitySubcomponent;
 import app.di.activity.CustomSelectActivitySubcomponent;
 import app.di.activity.DeleteCustomMixActivitySubcomponent;
-import app.di.activity.ItemFragmentSubcomponent;
 import app.di.activity.MainActivitySubcomponent;
 import app.di.activity.MixCustomActivitySubcomponent;
 import app.di.activity.MixFragmentSubcomponent;
@@ -19,6 +18,7 @@ import app.di.activity.SetCustomTimeActivitySubcomponent;
 import app.di.activity.SetTimeActivitySubcomponent;
 import app.di.activity.SettingsFragmentSubcomponent;
 import app.di.activity.SleepFragmentSubcomponent;
+import app.di.activity.SoundPageFragmentSubcomponent;
 import app.di.activity.SplashActivitySubcomponent;
 import app.main.listener.MainViewModelProvider;
 import app.mix.adapter.MixListFragment;
@@ -118,7 +118,7 @@ public final class AppComponent implements SoundAppComponent {
 
   public Provider<MixFragmentSubcomponent> mixFragmentProvider;
 
-  public Provider<ItemFragmentSubcomponent> itemFragmentProvider;
+  public Provider<SoundPageFragmentSubcomponent> soundPageFragmentProvider;
 
   public Provider<MixListFragmentSubcomponent> mixListFragmentProvider;
 
@@ -151,7 +151,7 @@ public final class AppComponent implements SoundAppComponent {
     this.settingsFragmentProvider = new SettingsSubcomponentProvider(this);
     this.sleepFragmentProvider = new SleepSubcomponentProvider(this);
     this.mixFragmentProvider = new MixSubcomponentProvider(this);
-    this.itemFragmentProvider = new ItemFragmentSubcomponentProvider(this);
+    this.soundPageFragmentProvider = new SoundPageSubcomponentProvider(this);
     this.mixListFragmentProvider = new MixListSubcomponentProvider(this);
     // Sized for the 14 put calls below; keep the count in step when a view model is added or
     // removed. Keys are ViewModel classes, and putting the same class twice keeps only the later
@@ -268,11 +268,11 @@ public final class AppComponent implements SoundAppComponent {
     app.needToInject = false;
   }
 
-  // Despite its name, this builds an injector over two empty maps, so the returned value holds no
+  // Builds an injector over two empty maps, so the returned value holds no
   // factories. Its only lasting effect is requireNonNull, which throws NullPointerException for a
   // null component. The activity injectors call it and drop the result, then take their factory
   // from viewModelFactoryProvider instead.
-  public static DispatchingAndroidInjector createViewModelFactory(AppComponent appComponent) {
+  public static DispatchingAndroidInjector createEmptyInjector(AppComponent appComponent) {
     Objects.requireNonNull(appComponent);
     Map classKeyed = Collections.emptyMap();
     Map stringKeyed = Collections.emptyMap();
@@ -328,7 +328,7 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       // Five entries are always put above, so the unmodifiable branch is always taken.
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
@@ -336,9 +336,9 @@ public final class AppComponent implements SoundAppComponent {
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
       // Its result is not kept; the call only checks the enclosing component for null.
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       // Assigned after androidInjector. The factory comes from the provider wrapped in
-      // initialize(), not from createViewModelFactory.
+      // initialize(), not from createEmptyInjector.
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -379,13 +379,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -426,13 +426,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -473,13 +473,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -521,13 +521,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -570,13 +570,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -618,13 +618,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -666,13 +666,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -714,13 +714,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -762,13 +762,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -812,13 +812,13 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       activity.androidInjector = new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
-      AppComponent.createViewModelFactory(AppComponent.this);
+      AppComponent.createEmptyInjector(AppComponent.this);
       activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
     }
 
@@ -850,7 +850,7 @@ public final class AppComponent implements SoundAppComponent {
   }
 
   // Fragment-level injectors register the same five factories as the activity ones, including one
-  // for their own type. They skip the createViewModelFactory call and set androidInjector, then
+  // for their own type. They skip the createEmptyInjector call and set androidInjector, then
   // viewModelFactory.
   public final class SettingsInjector implements AndroidInjector {
     public SettingsInjector(SettingsBuilder builder) {}
@@ -864,7 +864,7 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
@@ -910,7 +910,7 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
@@ -955,7 +955,7 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
@@ -967,30 +967,30 @@ public final class AppComponent implements SoundAppComponent {
 
   // Builder for SoundPageFragment. build() still requires a non-null fragment from seedInstance(),
   // even though its injector sets no field.
-  public final class ItemFragmentBuilder extends ItemFragmentSubcomponent {
-    public SoundPageFragment itemFragment;
+  public final class SoundPageBuilder extends SoundPageFragmentSubcomponent {
+    public SoundPageFragment soundPageFragment;
 
-    public ItemFragmentBuilder(MainSubcomponentProvider unused) {}
+    public SoundPageBuilder(MainSubcomponentProvider unused) {}
 
     @Override
     public AndroidInjector build() {
-      if (itemFragment == null) {
+      if (soundPageFragment == null) {
         throw new IllegalStateException(
             GeneratedOutlineSupport.canonicalNameWith(SoundPageFragment.class, new StringBuilder(), " must be set"));
       }
-      return new ItemFragmentInjector(this);
+      return new SoundPageInjector(this);
     }
 
     @Override
     public void seedInstance(Object instance) {
       SoundPageFragment fragment = (SoundPageFragment) instance;
       Objects.requireNonNull(fragment);
-      this.itemFragment = fragment;
+      this.soundPageFragment = fragment;
     }
   }
 
-  public final class ItemFragmentInjector implements AndroidInjector {
-    public ItemFragmentInjector(ItemFragmentBuilder builder) {}
+  public final class SoundPageInjector implements AndroidInjector {
+    public SoundPageInjector(SoundPageBuilder builder) {}
 
     // nothing is injected into SoundPageFragment; only its type is checked
     @Override
@@ -1035,7 +1035,7 @@ public final class AppComponent implements SoundAppComponent {
       fragmentInjectorFactories.put(MoreFragment.class, AppComponent.this.settingsFragmentProvider);
       fragmentInjectorFactories.put(SleepFragment.class, AppComponent.this.sleepFragmentProvider);
       fragmentInjectorFactories.put(MixFragment.class, AppComponent.this.mixFragmentProvider);
-      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.itemFragmentProvider);
+      fragmentInjectorFactories.put(SoundPageFragment.class, AppComponent.this.soundPageFragmentProvider);
       fragmentInjectorFactories.put(MixListFragment.class, AppComponent.this.mixListFragmentProvider);
       Map classKeyedFactories = fragmentInjectorFactories.size() != 0
           ? Collections.unmodifiableMap(fragmentInjectorFactories) : Collections.emptyMap();
@@ -1049,7 +1049,7 @@ public final class AppComponent implements SoundAppComponent {
   public static final class AppModule {
     public Application application;
 
-    public AppModule(MainSubcomponentProvider setTimeActivitySubcomponentProvider) {
+    public AppModule(MainSubcomponentProvider unused) {
     }
   }
 }

@@ -14,7 +14,7 @@ public class BedReminderSubcomponentProvider implements Provider {
     @Override
     public Object get() {
         // Every call constructs a new instance; separate from the builder of
-        // ItemViewSubcomponentProvider.
+        // MixCustomSubcomponentProvider.
         return this.component.new BedReminderBuilder(null);
 
     }

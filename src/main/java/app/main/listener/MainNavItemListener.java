@@ -25,7 +25,7 @@ public final class MainNavItemListener implements BottomNavigationView.OnNavigat
     Menu menu = activity.binding.bottomNavigation.getMenu();
     for (int i = 0; i < menu.size(); i++) {
       if (menu.getItem(i) == item && i == 1) {
-        InterstitialAdManager.getInstance().showAd(activity, new SwitchToMixTabCallback(activity));
+        InterstitialAdManager.getInstance().showAd(activity, new SwitchToSleepTabCallback(activity));
       } else if (menu.getItem(i) == item) {
         activity.binding.viewPager.setCurrentItem(i, false);
       }

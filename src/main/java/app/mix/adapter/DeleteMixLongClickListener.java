@@ -9,23 +9,23 @@ import app.model.MixSoundModel;
 
 public final class DeleteMixLongClickListener implements View.OnLongClickListener {
 
-    public final MixItemViewBinder adapter;
+    public final MixItemViewBinder binder;
 
     public final MixSoundModel mix;
 
-    public DeleteMixLongClickListener(MixItemViewBinder adapter, MixSoundModel mix) {
-        this.adapter = adapter;
+    public DeleteMixLongClickListener(MixItemViewBinder binder, MixSoundModel mix) {
+        this.binder = binder;
         this.mix = mix;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        final Intent intent = new Intent(adapter.owner.requireActivity(),
+        final Intent intent = new Intent(binder.owner.requireActivity(),
                 DeleteCustomMixActivity.class);
         // The delete screen receives the mix to remove through MIX_ID.
         intent.putExtra("MIX_ID",
                 mix.mixSoundId);
-        adapter.owner.startActivity(intent);
+        binder.owner.startActivity(intent);
         // Returning true consumes the long press, so the play click on the same view does not also
         // fire.
         return true;

@@ -29,7 +29,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
 
     public int categoryId = 0;
 
-    public List<MixSoundModel> sounds = new ArrayList<>();
+    public List<MixSoundModel> mixes = new ArrayList<>();
 
     public SlimAdapter adapter;
 
@@ -39,7 +39,7 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
 
     public MixListFragment(int categoryId) {
         this.categoryId = categoryId;
-        List<MixSoundModel> sounds;
+        List<MixSoundModel> mixes;
         // Ids 1 to 10 are filtered by category. Any other id gets the full mix list, so an id
         // above 10 shows every mix here but only matching ones after onResume() refilters.
         switch (categoryId) {
@@ -53,13 +53,13 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
             case 8:
             case 9:
             case 10:
-                sounds = getSoundsByCategory(categoryId);
+                mixes = getMixesByCategory(categoryId);
                 break;
             default:
-                sounds = SoundRepository.getMixes();
+                mixes = SoundRepository.getMixes();
                 break;
         }
-        this.sounds = sounds;
+        this.mixes = mixes;
     }
 
     @Override
@@ -72,11 +72,11 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
         mCalled = true;
         // This refilters from the repository on every call, so the list follows current repository
         // contents rather than the list built in the constructor.
-        sounds = getSoundsByCategory(categoryId);
-        adapter.updateData(sounds);
+        mixes = getMixesByCategory(categoryId);
+        adapter.updateData(mixes);
         adapter.mObservable.notifyChanged();
         // The empty-state text shows only when the filtered list has no mixes.
-        binding.noItemText.setVisibility(sounds.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.noItemText.setVisibility(mixes.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -88,14 +88,14 @@ public class MixListFragment extends BaseBindingFragment<MixListBaseBinding, Mix
         adapter.enableDiff();
         adapter.attachTo(binding.mixList);
         this.adapter = adapter;
-        adapter.updateData(sounds);
+        adapter.updateData(mixes);
     }
 
     /**
      * A category of 0 returns the repository's list as is. Any other value builds a new list,
      * which is empty when no mix matches.
      */
-    public List<MixSoundModel> getSoundsByCategory(int category) {
+    public List<MixSoundModel> getMixesByCategory(int category) {
         if (category == 0) {
             return SoundRepository.getMixes();
         }

@@ -7,12 +7,12 @@ import app.model.MixSoundModel;
 
 public final class MixPlayClickListener implements View.OnClickListener {
 
-    public final MixItemViewBinder adapter;
+    public final MixItemViewBinder binder;
 
     public final MixSoundModel mix;
 
-    public MixPlayClickListener(MixItemViewBinder adapter, MixSoundModel mix) {
-        this.adapter = adapter;
+    public MixPlayClickListener(MixItemViewBinder binder, MixSoundModel mix) {
+        this.binder = binder;
         this.mix = mix;
     }
 
@@ -20,6 +20,6 @@ public final class MixPlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Playback is not started here; PlayMixCallback is handed to showAd and starts it.
         InterstitialAdManager.getInstance()
-                .showAd(adapter.owner.requireActivity(), new PlayMixCallback(adapter, mix));
+                .showAd(binder.owner.requireActivity(), new PlayMixCallback(binder, mix));
     }
 }

@@ -19,16 +19,16 @@ public class MixTypeViewBinder implements SlimInjector {
 
     @Override
     public void onInject(Object data, IViewInjector holder) {
-        SoundCategory mix = (SoundCategory) data;
-        String tvName = mix.title;
+        SoundCategory category = (SoundCategory) data;
+        String tvName = category.title;
         DefaultViewInjector injector = (DefaultViewInjector) holder;
         injector.text(R.id.tv_mix_sound_type, tvName);
         // The background follows the selected flag that the click and page listeners set.
-        injector.background(R.id.tv_mix_sound_type, mix.selected ?
+        injector.background(R.id.tv_mix_sound_type, category.selected ?
                 R.drawable.shape_mix_sound_type_tv_selected_bg :
                 R.drawable.shape_mix_sound_type_tv_unselected_bg);
         // A new listener on each bind ties the tab to the category it currently shows.
-        MixTypeClickListener listener = new MixTypeClickListener(this, mix);
+        MixTypeClickListener listener = new MixTypeClickListener(this, category);
         injector.clicked(R.id.tv_mix_sound_type, listener);
     }
 }

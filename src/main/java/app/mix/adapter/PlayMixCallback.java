@@ -6,9 +6,9 @@ import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayActivity;
 
 import app.model.MixSoundModel;
-import app.notification.SoundController;
+import app.notification.AdClosedCallback;
 
-public class PlayMixCallback implements SoundController {
+public class PlayMixCallback implements AdClosedCallback {
 
     public final MixItemViewBinder owner;
     public final MixSoundModel mix;

@@ -1,19 +1,19 @@
 package app.mix.adapter;
 
-import app.sound.sleep.core.views.ui.mix.MixFragment.MixHolder;
+import app.sound.sleep.core.views.ui.mix.MixFragment.RemainingTimeObserver;
 import app.ui.util.AppUtils;
 
 public final class UpdateTimeTextRunnable implements Runnable {
 
-    public final MixHolder holder;
+    public final RemainingTimeObserver observer;
 
     /**
      * The time is fixed when the runnable is built, not when it runs.
      */
     public final long time;
 
-    public UpdateTimeTextRunnable(MixHolder holder, long time) {
-        this.holder = holder;
+    public UpdateTimeTextRunnable(RemainingTimeObserver observer, long time) {
+        this.observer = observer;
         this.time = time;
     }
 
@@ -22,7 +22,7 @@ public final class UpdateTimeTextRunnable implements Runnable {
         // Any failure while updating the text is printed and ignored, so the label keeps its old
         // value.
         try {
-            holder.fragment.binding.playTime.setText(AppUtils.formatTime(time));
+            observer.fragment.binding.playTime.setText(AppUtils.formatTime(time));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,8 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.viewmodel.IntStateViewModel;
-
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -46,7 +44,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         // The layout is set first, then bound through the android.R.id.content container that now
         // holds it.
         setContentView(layout);
-        ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = getWindow().getDecorView().findViewById(android.R.id.content);
         binding = DataBindingUtil.bindToAddedViews(null, content, 0, layout);
 
         // create view model
@@ -98,7 +96,7 @@ public abstract class BaseBindingActivity<BINDING extends ViewDataBinding, VM ex
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        ((IntStateViewModel) viewModel).counter.observe(this, new ActivityStateObserver(this));
+        viewModel.clickedId.observe(this, new ActivityStateObserver(this));
         mLifecycleRegistry.addObserver(viewModel);
 
         //pass extras and handle them before view creation

@@ -14,8 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.viewmodel.IntStateViewModel;
-
 import com.galromex.inovation_group.sound_sleep.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
 import dagger.android.support.DaggerFragment;
@@ -109,7 +107,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         binding.setVariable(1, viewModel);
         binding.executePendingBindings();
 
-        ((IntStateViewModel) viewModel).counter.observe(viewLifecycleOwner, new FragmentStateObserver(this));
+        viewModel.clickedId.observe(viewLifecycleOwner, new FragmentStateObserver(this));
         mLifecycleRegistry.addObserver(viewModel);
 
         // Runs last, once binding and observers are in place.

@@ -17,16 +17,16 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The host must actually be a ReminderBinding, or the first toggle throws
         // ClassCastException.
-        ReminderViewModel mod_reminderViewModel = ((ReminderBinding) host).viewModel;
+        ReminderViewModel viewModel = ((ReminderBinding) host).viewModel;
         // With no view model bound yet, the new checked state is dropped.
-        if (mod_reminderViewModel != null) {
-            Objects.requireNonNull(mod_reminderViewModel);
+        if (viewModel != null) {
+            Objects.requireNonNull(viewModel);
             // only changes made by the user's touch are forwarded
             if (compoundButton.isPressed()) {
-                mod_reminderViewModel.enabled.setValue(b);
+                viewModel.enabled.setValue(isChecked);
             }
         }
     }

@@ -18,7 +18,7 @@ public class SplashAdRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppOpenAd appOpenAd = activity.interstitialAd.appOpenAd;
+        AppOpenAd appOpenAd = activity.appOpenManager.appOpenAd;
         if (appOpenAd == null) {
             activity.openMainActivity();
             return;

@@ -28,17 +28,17 @@ public class AdjustMixItemBinder implements SlimInjector {
 
     @Override
     public void onInject(Object data, IViewInjector holder) {
-        MixSoundModel sound = (MixSoundModel) data;
+        MixSoundModel mix = (MixSoundModel) data;
         DefaultViewInjector viewHolder = (DefaultViewInjector) holder;
-                viewHolder.text(R.id.title_text, sound.name);
+                viewHolder.text(R.id.title_text, mix.name);
                 SimpleDraweeView coverImage = (SimpleDraweeView) viewHolder.findViewById(R.id.cover_image);
-                coverImage.setImageURI(AppUtils.getResourceUri(activity, sound.mixSoundCover.coverResId));
-                viewHolder.clicked(R.id.cover_container,new PlayMixClickListener(this,sound));
+                coverImage.setImageURI(AppUtils.getResourceUri(activity, mix.mixSoundCover.coverResId));
+                viewHolder.clicked(R.id.cover_container,new PlayMixClickListener(this,mix));
                 // The pause icon shows only when the player state is not 2 and this mix is the
                 // current one. Otherwise it shows play. The badge background is visible either
                 // way. currentMix must be non-null before binding.
                 if (SoundPlayerHolder.getInstance(activity).getState() == 2
-                        || activity.currentMix.mixSoundId != sound.mixSoundId){
+                        || activity.currentMix.mixSoundId != mix.mixSoundId){
                     viewHolder.visibility(R.id.view_play_state_bg, View.VISIBLE);
                     viewHolder.image(R.id.iv_play_state, R.drawable.vector_ic_play);
                 }else{

@@ -37,13 +37,9 @@ public class SoundListItemBinder implements SlimInjector {
                 volumeSeekBar.setOnSeekBarChangeListener(null);
                 volumeSeekBar.setProgress(sound.volume);
 
-                // This is the same view as volumeSeekBar, so the touch listener and the change
-                // listener end up on one slider.
-                SeekBar volumeSeekBar2 = (SeekBar) viewHolder.findViewById(R.id.sound_seekbar);
                 // Toggles the selected sounds list's clickable state while the SeekBar is touched
-                volumeSeekBar2.setOnTouchListener(new PagerTouchListener(SoundListItemBinder.this));
-                        volumeSeekBar2.setMax(100);
-                volumeSeekBar2.setOnSeekBarChangeListener(new VolumeSeekBarListener(SoundListItemBinder.this,sound));
+                volumeSeekBar.setOnTouchListener(new VolumeSliderTouchListener(SoundListItemBinder.this));
+                volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(SoundListItemBinder.this,sound));
 
     }
 

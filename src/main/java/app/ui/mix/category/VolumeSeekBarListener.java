@@ -20,7 +20,7 @@ public class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      * value to the player for this sound.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         seekBar.setProgress(seekBar.getProgress());
         SoundPlayerHolder.getInstance(owner.activity).setVolume(sound, seekBar.getProgress());
     }

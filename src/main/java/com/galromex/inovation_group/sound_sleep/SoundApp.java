@@ -36,12 +36,12 @@ public class SoundApp extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        AppComponent.AppModule builder = new AppComponent.AppModule(null);
-        builder.application = this;
+        AppComponent.AppModule appModule = new AppComponent.AppModule(null);
+        appModule.application = this;
         if (this == null) {
             throw new IllegalStateException(StringUtils.buildClassMessage(Application.class, new StringBuilder(), " must be set"));
         }
-        ((AppComponent) (appComponent = new AppComponent(builder, null))).injectApp(this);
+        (appComponent = new AppComponent(appModule, null)).injectApp(this);
         // The static field holds the same component that DaggerApplication uses for injection.
         return appComponent;
     }

@@ -216,7 +216,7 @@ public class CustomMixTest {
         player.setVolume(player.getSelectedSounds().get(1), 45);
         var a = open(SaveCustomActivity.class);
         var b = a.binding;
-        tap(b.selectLayout);
+        tap(b.saveLayout);
         assertEquals(app.getString(R.string.save_custom_empty_name), getTextOfLatestToast());
         assertTrue(AppUtils.loadMixCustomList(app).isEmpty());
         assertFalse(a.isFinishing());
@@ -224,7 +224,7 @@ public class CustomMixTest {
         b.nameEdit.setText(" My mix ");
         tap(b.coverList.getChildAt(1).findViewById(R.id.cover_container));
         assertEquals(View.VISIBLE, b.coverList.getChildAt(1).findViewById(R.id.iv_cover_check).getVisibility());
-        tap(b.selectLayout);
+        tap(b.saveLayout);
         assertTrue(a.isFinishing());
         List<MixSoundModel> stored = AppUtils.loadMixCustomList(app);
         MixSoundModel mix = stored.get(0);
@@ -255,18 +255,18 @@ public class CustomMixTest {
 
         // opened with a sound alone: nothing is deleted and no success is shown
         var sound = start(DeleteCustomMixActivity.class, new Intent(app, DeleteCustomMixActivity.class).putExtra("SOUND_ID", 2)).get();
-        tap(sound.binding.viewPlayBtBg);
+        tap(sound.binding.deleteButton);
         assertTrue(sound.isFinishing());
         assertNull(ShadowToast.getLatestToast());
 
         var close = start(DeleteCustomMixActivity.class, intent).get();
         assertEquals("My mix", close.binding.tvMixSoundName.getText().toString());
-        tap(close.binding.imageView5);
+        tap(close.binding.closeButton);
         assertTrue(close.isFinishing());
         assertEquals(1, AppUtils.loadMixCustomList(app).size());
 
         var delete = start(DeleteCustomMixActivity.class, intent).get();
-        tap(delete.binding.viewPlayBtBg);
+        tap(delete.binding.deleteButton);
         assertTrue(delete.isFinishing());
         assertEquals(app.getString(R.string.delete_success), getTextOfLatestToast());
         assertTrue(AppUtils.loadMixCustomList(app).isEmpty());

@@ -14,17 +14,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 import app.audio.SoundPlayerHolder;
 import app.ui.util.AppUtils;
+
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.splash.SplashActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.SetTimeActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,18 +90,18 @@ public class PlaybackTest {
         assertEquals("15:00", text(play.binding.hintText));
         idle(1000);
         assertEquals("14:59", text(play.binding.hintText));
-        click(play.binding.repeatButton);
+        click(play.binding.playButton);
         assertEquals(2, player.getState());
         assertFalse(player.players.get(5).isPlaying());
         // The count-down waits while paused and goes on with the next second on resume.
         idle(3000);
         assertEquals("14:59", text(play.binding.hintText));
-        click(play.binding.repeatButton);
+        click(play.binding.playButton);
         assertEquals(1, player.getState());
         assertEquals("14:58", text(play.binding.hintText));
         // paused and resumed within a second: still one tick a second
-        click(play.binding.repeatButton);
-        click(play.binding.repeatButton);
+        click(play.binding.playButton);
+        click(play.binding.playButton);
         idle(1000);
         assertEquals("14:56", text(play.binding.hintText));
         click(play.binding.nextButton);
@@ -108,9 +112,9 @@ public class PlaybackTest {
         click(repeat);
         assertTrue(repeat.isSelected());
         assertEquals(0, prefs().getInt(PlayActivity.KEY_TIMER_MODE, 1));
-        click(play.binding.clickArea);
+        click(play.binding.timerButton);
         opened(SetTimeActivity.class);
-        click(play.binding.playButton);
+        click(play.binding.closeButton);
         assertTrue(play.isFinishing());
     }
 
@@ -119,15 +123,15 @@ public class PlaybackTest {
         long[] times = {900000, 1800000, 3600000, 7200000, -1};
         for (int i = 0; i < 5; i++) {
             SetTimeActivity screen = open(SetTimeActivity.class, null);
-            click(new TextView[] {screen.binding.option4, screen.binding.option5, screen.binding.option6,
-                    screen.binding.option7, screen.binding.option3}[i]);
+            click(new TextView[] {screen.binding.minutes15Text, screen.binding.minutes30Text, screen.binding.minutes60Text,
+                    screen.binding.minutes120Text, screen.binding.noLimitText}[i]);
             assertEquals(times[i], prefs().getLong(PLAY_TIME, 0));
             assertEquals("CMD_UPDATE_TIME", nextCommand());
             assertTrue(screen.isFinishing());
         }
         SetTimeActivity close = open(SetTimeActivity.class, null), custom = open(SetTimeActivity.class, null);
-        click(close.binding.option1);
-        click(custom.binding.option2);
+        click(close.binding.cancelLayout);
+        click(custom.binding.customText);
         assertTrue(close.isFinishing() && custom.isFinishing());
         assertNull(shadowOf(app).getNextStartedService());
         Intent intent = opened(SetCustomTimeActivity.class);
@@ -196,7 +200,7 @@ public class PlaybackTest {
         open(MainActivity.class, tap);
         PlayActivity play = open(PlayActivity.class, opened(PlayActivity.class));
         assertEquals("Campfire", text(play.findViewById(R.id.mix_sound_name_tv)));
-        click(play.binding.repeatButton);
+        click(play.binding.playButton);
         assertTrue(shadowOf(service).isForegroundStopped());
     }
 

@@ -18,14 +18,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+
 import com.galromex.inovation_group.sound_sleep.services.BedReminderJobService;
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.policy.AdPolicyActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.setting.reminder.BedReminderActivity;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
+
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,7 +141,7 @@ public class ReminderAndPolicyTest {
         View dayView = day(a, dayIndex(tomorrow));
         tap(dayView);
         assertEquals(R.drawable.shape_day_selected_bg, background(dayView));
-        tap(a.binding.timeArrow); // the save button
+        tap(a.binding.saveButton); // the save button
         assertEquals(a.getString(R.string.set_success), ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertTrue(prefs.getBoolean(P + "KEY_ALARM_STATE", false));
@@ -156,7 +159,7 @@ public class ReminderAndPolicyTest {
     public void savedReminderShowsOnReopenAndSwitchingOffCancelsTheJob() {
         prefs.edit().putBoolean(P + "KEY_ALARM_STATE", true).putString(P + "KEY_ALARM_TIME", "7:30")
                 .putString(P + "KEY_ALARM_DAY", days(0, false)).commit();
-        tap(openReminder().get().binding.timeArrow);
+        tap(openReminder().get().binding.saveButton);
         assertEquals(1, scheduler.getAllPendingJobs().size());
 
         BedReminderActivity a = openReminder().get();
@@ -166,7 +169,7 @@ public class ReminderAndPolicyTest {
         assertEquals(R.drawable.shape_day_unselect_bg, background(a.binding.dayView1));
         tap(a.binding.reminderSwitch);
         assertFalse(a.binding.timeLayout.isClickable());
-        tap(a.binding.timeArrow);
+        tap(a.binding.saveButton);
         assertFalse(prefs.getBoolean(P + "KEY_ALARM_STATE", true));
         assertTrue(scheduler.getAllPendingJobs().isEmpty());
         assertEquals(a.getString(R.string.set_success), ShadowToast.getTextOfLatestToast());
@@ -205,7 +208,7 @@ public class ReminderAndPolicyTest {
         assertEquals("", a.binding.timeText.getText().toString());
         tap(a.binding.reminderSwitch);
         tap(a.binding.dayView0);
-        tap(a.binding.timeArrow);
+        tap(a.binding.saveButton);
         assertTrue(prefs.getBoolean(P + "KEY_ALARM_STATE", false));
         assertTrue(a.isFinishing());
         assertTrue(scheduler.getAllPendingJobs().isEmpty());

@@ -116,7 +116,7 @@ public class StartAndAdsTest {
         SplashActivity splash = launchSplash();
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals(1, prefs.getInt("count_show_ad_splash", 0));
-        assertNull(splash.interstitialAd.appOpenAd);
+        assertNull(splash.appOpenManager.appOpenAd);
 
         // timeLoadAd is 3000 ms from the fetch, which ran a few frames into the launch
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));

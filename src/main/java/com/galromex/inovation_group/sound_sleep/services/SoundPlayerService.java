@@ -11,6 +11,7 @@ import android.os.IBinder;
 
 import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
+import com.galromex.inovation_group.sound_sleep.views.ui.play.PlayActivity;
 
 import app.ads2.SoundRepository;
 import app.audio.SoundPlayerHolder;
@@ -145,7 +146,7 @@ public class SoundPlayerService extends Service {
     /** Mode 1 (default) stops playback when the count-down ends; 0 keeps playing. */
     public static class TimerSettings {
         public int getMode() {
-            return AppUtils.getUserInt("com.galromex.inovation_group.sound_sleep.KEY_TIMER_MODE", 1);
+            return AppUtils.getUserInt(PlayActivity.KEY_TIMER_MODE, 1);
         }
     }
 

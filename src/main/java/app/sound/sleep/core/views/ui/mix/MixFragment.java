@@ -59,7 +59,7 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
         this.adapter = adapter;
         binding.mixPager.addOnPageChangeListener(new MixPageChangeListener(this));
         showCategories();
-        SoundPlayerHolder.getInstance(requireActivity()).remainingTime.observe(this, new MixHolder(this));
+        SoundPlayerHolder.getInstance(requireActivity()).remainingTime.observe(this, new RemainingTimeObserver(this));
         showCurrentMix();
     }
 
@@ -153,11 +153,11 @@ public class MixFragment extends BaseBindingFragment<MixBaseBinding, MixViewMode
     /**
      * Receives the remaining play time and posts it to the time label.
      */
-    public static class MixHolder implements Observer {
+    public static class RemainingTimeObserver implements Observer {
 
         public final MixFragment fragment;
 
-        public MixHolder(MixFragment fragment) {
+        public RemainingTimeObserver(MixFragment fragment) {
             this.fragment = fragment;
         }
 

@@ -24,9 +24,8 @@ import net.idik.lib.slimadapter.SlimAdapter;
 
 /**
  * Player screen for the mix given as MIX_ID, or for what is playing when there is none.
- * Clicks: 5 close, 15 next mix, 7 timer, 16 play/pause (the view the binding calls repeatButton
- * shows the play/pause icon). The repeat toggle (play_repeat_iv) and the cover area (play_view,
- * binding.toolbar), which opens the mix list, are wired here.
+ * Clicks: 5 close, 15 next mix, 7 timer, 16 play/pause. The repeat toggle (play_repeat_iv) and the
+ * cover area (play_view, binding.coverArea), which opens the mix list, are wired here.
  */
 public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewModel> implements View.OnClickListener {
     public static final String KEY_TIMER_MODE = "com.galromex.inovation_group.sound_sleep.KEY_TIMER_MODE";
@@ -51,11 +50,11 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
         soundAdapter.attachTo(binding.soundList);
         bindMix();
         // A mix passed in is being started by the service, so it counts as playing.
-        binding.repeatButton.setImageResource(mixId != -1 || player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+        binding.playButton.setImageResource(mixId != -1 || player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
         View repeat = findViewById(R.id.play_repeat_iv);
         repeat.setSelected(AppUtils.getUserInt(KEY_TIMER_MODE, 1) == 0);
         repeat.setOnClickListener(this);
-        binding.toolbar.setOnClickListener(this);
+        binding.coverArea.setOnClickListener(this);
         player.remainingTime.observe(this, new Observer() {
             @Override
             public void onChanged(Object ms) {
@@ -92,7 +91,7 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
                 intent.putExtra("MIX_ID", mix.mixSoundId);
                 startService(intent);
                 bindMix();
-                binding.repeatButton.setImageResource(R.drawable.vector_ic_pause);
+                binding.playButton.setImageResource(R.drawable.vector_ic_pause);
                 break;
             case 16:
                 if (player.getState() == 1) {
@@ -100,7 +99,7 @@ public class PlayActivity extends BaseBindingActivity<PlayBindingBase, PlayViewM
                 } else {
                     player.resume();
                 }
-                binding.repeatButton.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
+                binding.playButton.setImageResource(player.getState() == 1 ? R.drawable.vector_ic_pause : R.drawable.vector_ic_play);
                 break;
         }
     }

@@ -64,7 +64,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,SplashViewModel> {
 
-    public AppOpenManager interstitialAd;
+    public AppOpenManager appOpenManager;
     public static final int defaultValue = 0;
 
     @Override
@@ -212,7 +212,7 @@ public class SplashActivity extends BaseBindingActivity<LoadingBaseBinding,Splas
         // A new AppOpenManager is made on every initViews. A request is only sent if it holds no
         // ad yet.
         AppOpenManager appOpenManager = new AppOpenManager((SoundApp) SoundApp.appContext);
-        interstitialAd = appOpenManager;
+        this.appOpenManager = appOpenManager;
         // Request an app open ad when none is loaded yet
         if (appOpenManager.appOpenAd == null) {
             appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager);

@@ -7,17 +7,17 @@ import com.galromex.inovation_group.sound_sleep.R;
 import com.galromex.inovation_group.sound_sleep.services.SoundPlayerService;
 import com.galromex.inovation_group.sound_sleep.views.ui.time.custom.SetCustomTimeActivity;
 
-import app.databinding.SleepBaseBinding;
+import app.databinding.SetTimeBindingBase;
 import app.ui.base.BaseBindingActivity;
 import app.ui.util.AppUtils;
 
 /**
  * Ids other than those in the switch return without storing anything or closing the screen.
  */
-public class SetTimeActivity extends BaseBindingActivity<SleepBaseBinding, SetTimeViewModel> {
+public class SetTimeActivity extends BaseBindingActivity<SetTimeBindingBase, SetTimeViewModel> {
     @Override
-    public void onValueChanged(int resId) {
-        switch (resId) {
+    public void onValueChanged(int id) {
+        switch (id) {
             case 5:
                 finish();
                 return;
@@ -27,7 +27,7 @@ public class SetTimeActivity extends BaseBindingActivity<SleepBaseBinding, SetTi
             case 4:
             case 8:
                 // the value counts steps of 15 minutes (900000 ms)
-                AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", resId * 900000);
+                AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", id * 900000);
                 break;
             case 12:
                 AppUtils.putUserLong(this, "com.galromex.inovation_group.sound_sleep.KEY_PLAY_TIME", -1L);
@@ -55,10 +55,10 @@ public class SetTimeActivity extends BaseBindingActivity<SleepBaseBinding, SetTi
 
     @Override
     public void initData() {
-        binding.option4.setText(getString(R.string.set_time_mins, "15"));
-        binding.option5.setText(getString(R.string.set_time_mins, "30"));
-        binding.option6.setText(getString(R.string.set_time_one_hour));
-        binding.option7.setText(getString(R.string.set_time_hours, "2"));
+        binding.minutes15Text.setText(getString(R.string.set_time_mins, "15"));
+        binding.minutes30Text.setText(getString(R.string.set_time_mins, "30"));
+        binding.minutes60Text.setText(getString(R.string.set_time_one_hour));
+        binding.minutes120Text.setText(getString(R.string.set_time_hours, "2"));
     }
 
     @Override

@@ -157,11 +157,11 @@ public class TemplateView extends FrameLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        nativeAdView = (NativeAdView) findViewById(R.id.native_ad_view);
-        headlineView = (TextView) findViewById(R.id.primary);
-        bodyView = (TextView) findViewById(R.id.body);
-        ctaButton = (Button) findViewById(R.id.cta);
-        iconView = (RoundedImageView) findViewById(R.id.icon);
+        nativeAdView = findViewById(R.id.native_ad_view);
+        headlineView = findViewById(R.id.primary);
+        bodyView = findViewById(R.id.body);
+        ctaButton = findViewById(R.id.cta);
+        iconView = findViewById(R.id.icon);
     }
 
     public NativeAdView getNativeAdView() {

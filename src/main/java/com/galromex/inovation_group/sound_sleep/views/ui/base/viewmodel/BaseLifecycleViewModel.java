@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
  * Observes a host lifecycle and is also a LifecycleOwner, so observers can attach to this view
  * model and follow the events it forwards.
@@ -19,7 +17,6 @@ public class BaseLifecycleViewModel extends IntStateViewModel implements Lifecyc
     public boolean created = false;
 
     public BaseLifecycleViewModel() {
-        new AtomicBoolean(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -14,8 +14,8 @@ public class SetCustomTimeActivity extends BaseBindingActivity<CustomTimeBinding
     public String selectType;
 
     @Override
-    public void onValueChanged(int resId) {
-        switch (resId) {
+    public void onValueChanged(int id) {
+        switch (id) {
             case 6:
                 // Relies on handleExtras having set selectType; any type other than the remind
                 // type takes the play-time path.

@@ -2,13 +2,13 @@ package app.main.listener;
 
 import com.galromex.inovation_group.sound_sleep.views.ui.main.MainActivity;
 
-import app.notification.SoundController;
+import app.notification.AdClosedCallback;
 
-public class SwitchToMixTabCallback implements SoundController {
+public class SwitchToSleepTabCallback implements AdClosedCallback {
 
     public final MainActivity activity;
 
-    public SwitchToMixTabCallback(MainActivity activity) {
+    public SwitchToSleepTabCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,5 +6,5 @@ import dagger.android.AndroidInjector;
 /**
  * Parameterised with SoundPageFragment; the class itself contributes no members or logic.
  */
-public abstract class ItemFragmentSubcomponent extends AndroidInjector.Builder<SoundPageFragment> {
+public abstract class SoundPageFragmentSubcomponent extends AndroidInjector.Builder<SoundPageFragment> {
 }

@@ -3,6 +3,6 @@ package app.notification;
 /**
  * Told to go on once the interstitial ad has closed, or at once when no ad is shown.
  */
-public interface SoundController {
+public interface AdClosedCallback {
     void onAdClosed();
 }

@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 
 import java.util.Objects;
 
-public final class PagerTouchListener implements android.view.View.OnTouchListener {
+public final class VolumeSliderTouchListener implements android.view.View.OnTouchListener {
     public final SoundListItemBinder owner;
 
-    public PagerTouchListener(SoundListItemBinder owner) {
+    public VolumeSliderTouchListener(SoundListItemBinder owner) {
         this.owner = owner;
     }
 
@@ -16,14 +16,14 @@ public final class PagerTouchListener implements android.view.View.OnTouchListen
         SoundListItemBinder owner = this.owner;
         Objects.requireNonNull(owner);
         boolean result = false;
-        // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP: the list is not clickable from down
-        // to up, and both return true. Moves and other actions return false.
+        // The list is not clickable from down to up, and both return true. Moves and other actions
+        // return false.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 owner.activity.binding.soundsList.setClickable(false);
                 result = true;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 owner.activity.binding.soundsList.setClickable(true);
                 result = true;
                 break;
